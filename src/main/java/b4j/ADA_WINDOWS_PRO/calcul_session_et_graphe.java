@@ -3731,6 +3731,29 @@ Common.LogImpl("030408817",BA.NumberToString(_numerocourbe)+"  Decalage distance
  };
 return "";
 }
+/**
+ * JobDone of "JobMeteoHistorique", asked by _aquisition_meteo for the first session of the analysis
+ * list: the decoded reply becomes that session's meteo.txt. A failed reply, or one without "temp",
+ * is marked "meteo non conforme" and dropped.
+ */
+public static String  _jobdone(b4j.ADA_WINDOWS_PRO.httpjob _job) throws Exception{
+b4j.ADA_WINDOWS_PRO.choixsession._session_ _session1 = null;
+String _meteo = "";
+if (_job._jobname.equals("JobMeteoHistorique")) { 
+_session1 = (b4j.ADA_WINDOWS_PRO.choixsession._session_)(_courbe._list_des_sessions_for_analyse_.Get((int) (0)));
+if (_job._success && _job._getstring().contains("\"temp\"")) { 
+_meteo = _codedivers._decodage_fichier_meteo(_job._getstring());
+ }else {
+_meteo = "meteo non conforme";
+ };
+if (_meteo.contains("meteo non conforme")==__c.False) { 
+__c.File.WriteString(__c.File.DirData("ADA PRO SOFTWARE")+"/"+_session1.namefolder,"meteo.txt",_meteo);
+_session1.meteo = _meteo;
+ };
+ };
+_job._release();
+return "";
+}
 public static String _mise_en_forme_affichage_valeur_sensor(String _canal,float _valeur) throws Exception{
 String _valeurretour = "";
 String _unite = "";

@@ -526,6 +526,99 @@ public static xuiviewsutils _xuiviewsutils;
         _session_1.filtree = true;
         return "";
     }
+// Refills the table from _list_des_sessions_ with the sessions that pass the search and the filters
+public static String  _affichage_des_sessions() throws Exception{
+int _k = 0;
+b4j.ADA_WINDOWS_PRO.choixsession._session_ _session = null;
+CheckboxWrapper _chk = null;
+_tableviewsession.setMouseCursor(JFX.Cursors.WAIT);
+_mainform.getRootPane().setMouseCursor(JFX.Cursors.WAIT);
+_nbre_de_session_affichee = (int) (0);
+_tableviewsession.getItems().Clear();
+_list_des_sessions_affichees_.Clear();
+_filtre_circuit.liste_Filtre_restante.Initialize();
+_filtre_pilote.liste_Filtre_restante.Initialize();
+_filtre_categorie.liste_Filtre_restante.Initialize();
+_filtre_type_de_course.liste_Filtre_restante.Initialize();
+_filtre_championnat.liste_Filtre_restante.Initialize();
+_filtre_annee.liste_Filtre_restante.Initialize();
+_filtre_typealfano.liste_Filtre_restante.Initialize();
+{
+final int step12 = 1;
+final int limit12 = (int) (_list_des_sessions_.getSize()-1);
+for (_k = (int) (0) ; (step12 > 0 && _k <= limit12) || (step12 < 0 && _k >= limit12); _k = ((int)(0 + _k + step12)) ) {
+_session = (b4j.ADA_WINDOWS_PRO.choixsession._session_)(_list_des_sessions_.Get(_k));
+_affichage_de_la_session(_session);
+if (_session.filtree==Common.False && _session.selectionner) { 
+_chk = (CheckboxWrapper) AbsObjectWrapper.ConvertToWrapper(new CheckboxWrapper(), (CheckBox)(((Object[])(_tableviewsession.getItems().Get(_session.ligne_trie)))[(int) (0)]));
+_chk.setChecked(Common.True);
+ };
+ }
+};
+_filtre_circuit.liste_Filtre_restante.Sort(Common.True);
+_filtre_pilote.liste_Filtre_restante.Sort(Common.True);
+_filtre_categorie.liste_Filtre_restante.Sort(Common.True);
+_filtre_type_de_course.liste_Filtre_restante.Sort(Common.True);
+_filtre_championnat.liste_Filtre_restante.Sort(Common.True);
+_filtre_annee.liste_Filtre_restante.Sort(Common.True);
+_filtre_typealfano.liste_Filtre_restante.Sort(Common.True);
+_calcul_nbre_session_selectionner();
+_tableviewsession.setMouseCursor(JFX.Cursors.DEFAULT);
+_mainform.getRootPane().setMouseCursor(JFX.Cursors.DEFAULT);
+return "";
+}
+// Lists the sessions of session_en_cours.csv, each with a "RetirerSession" button tagged with its session
+public static String  _affichage_session_listviewsessiondelaliste() throws Exception{
+int _i = 0;
+int _k = 0;
+String _namefolder = "";
+b4j.ADA_WINDOWS_PRO.choixsession._session_ _session = null;
+PaneWrapper.AnchorPaneWrapper _anchor = null;
+LabelWrapper _labelsession = null;
+ButtonWrapper _bouttonretirer = null;
+_listviewsessiondelaliste.getItems().Clear();
+{
+final int step9 = 1;
+final int limit9 = (int) (_main._list_session_en_cours_csv.getSize()-1);
+for (_i = (int) (0) ; (step9 > 0 && _i <= limit9) || (step9 < 0 && _i >= limit9); _i = ((int)(0 + _i + step9)) ) {
+_namefolder = BA.ObjectToString(_main._list_session_en_cours_csv.Get(_i));
+_session = new _session_();
+_session.Initialize();
+_session.namefolder = _namefolder;
+{
+final int step15 = 1;
+final int limit15 = (int) (_list_des_sessions_.getSize()-1);
+for (_k = (int) (0) ; (step15 > 0 && _k <= limit15) || (step15 < 0 && _k >= limit15); _k = ((int)(0 + _k + step15)) ) {
+if ((((_session_)(_list_des_sessions_.Get(_k))).namefolder).equals(_namefolder)) { 
+_session = (_session_)(_list_des_sessions_.Get(_k));};
+ }
+};
+_anchor = new PaneWrapper.AnchorPaneWrapper();
+_anchor.Initialize(ba,"");
+_labelsession = new LabelWrapper();
+_labelsession.Initialize(ba,"");
+_labelsession.setTextColor(JFX.Colors.Black);
+// A folder that the scan did not find is shown by its name, so that it can still be removed
+if ((_session.date).equals("")) { 
+_labelsession.setText(BA.NumberToString(_i+1)+"  "+_namefolder);
+ }else {
+_labelsession.setText(BA.NumberToString(_i+1)+"  "+_session.date+"  "+_session.heure_minute+"  "+_session.track+"  "+_session.pilote);
+ };
+_bouttonretirer = new ButtonWrapper();
+_bouttonretirer.Initialize(ba,"RetirerSession");
+_bouttonretirer.setTextColor(JFX.Colors.Black);
+_bouttonretirer.setFont(JFX.CreateFontAwesome(17.0));
+_bouttonretirer.setText(BA.ObjectToString(Common.Chr((int) (0xf00d))));
+_bouttonretirer.setTag((Object)(_session));
+_bouttonretirer.setMouseCursor(JFX.Cursors.HAND);
+_anchor.AddNode((javafx.scene.Node)(_bouttonretirer.getObject()),(double) (0),(double) (0),(double) (Common.DipToCurrent((int) (30))),(double) (Common.DipToCurrent((int) (30))));
+_anchor.AddNode((javafx.scene.Node)(_labelsession.getObject()),(double) (Common.DipToCurrent((int) (40))),(double) (Common.DipToCurrent((int) (5))),(double) (-1),(double) (-1));
+_listviewsessiondelaliste.getItems().Add((Object)(_anchor.getObject()));
+ }
+};
+_labellistesessionpresentes.setText(BA.NumberToString(_main._list_session_en_cours_csv.getSize())+" / "+BA.NumberToString(_nombre_session_maximum_ds_liste));
+return "";
+}
 
 // True when the search text is empty or found in one of the session's text fields
 public static boolean  _condition_search_article(b4j.ADA_WINDOWS_PRO.choixsession._session_ _ses) throws Exception{
@@ -655,6 +748,11 @@ new ResumableSub_MainForm_Closed(null).resume(ba, null);
 }
 public static void  _checkboxselectall_checkedchange(boolean _blnchecked) throws Exception{
 new ResumableSub_CheckBoxSelectALL_CheckedChange(null,_blnchecked).resume(ba, null);
+}
+public static String  _buttonfermerchoixsession_mouseclicked(NodeWrapper.MouseEventWrapper _event) throws Exception{
+// Closing the form raises MainForm_Closed, which loads the analysis list into the graphs
+_mainform.Close();
+return "";
 }
 public static String  _buttonimporterdeadaclassique_mouseclicked(NodeWrapper.MouseEventWrapper _event) throws Exception{
 _importationsessionadaclassique._show(_mainform);
@@ -1543,6 +1641,9 @@ return _pathfileeffect.replace(_filename,"");
         return "";
     }
 
+public static void  _buttonfiltrecategorie_mouseclicked(NodeWrapper.MouseEventWrapper _eventdata) throws Exception{
+new ResumableSub_ButtonFiltreCategorie_MouseClicked(null,_eventdata).resume(ba, null);
+}
     /**
      * Mouse handler for the category filter button. The primary button opens the multi-choice
      * filter dialog on _filtre_categorie. Any other button clears the filter selection and
@@ -1640,6 +1741,9 @@ return _pathfileeffect.replace(_filename,"");
             }
         }
     }
+public static void  _buttonfiltrechampionnat_mouseclicked(NodeWrapper.MouseEventWrapper _eventdata) throws Exception{
+new ResumableSub_ButtonFiltreChampionnat_MouseClicked(null,_eventdata).resume(ba, null);
+}
     /**
      * This mirrors the category handler step for step, acting on the championship button and
      * filter. Any change to one handler should be made to the other.
@@ -1716,6 +1820,9 @@ return _pathfileeffect.replace(_filename,"");
         }
     }
 
+public static void  _buttonfiltrecircuit_mouseclicked(NodeWrapper.MouseEventWrapper _eventdata) throws Exception{
+new ResumableSub_ButtonFiltreCircuit_MouseClicked(null,_eventdata).resume(ba, null);
+}
 	/**
 	 * Runs as a state machine so that Sleep can suspend the handler and later resume it at the
 	 * saved state. A primary click points the shared dialog at the circuit filter and opens it.
@@ -1818,6 +1925,9 @@ return _pathfileeffect.replace(_filename,"");
 		}
 	}
 
+public static void  _buttonfiltredatemax_mouseclicked(NodeWrapper.MouseEventWrapper _eventdata) throws Exception{
+new ResumableSub_ButtonFiltreDateMax_MouseClicked(null,_eventdata).resume(ba, null);
+}
 	/**
 	 * Same pattern for the upper date bound. The dialog edits the bound named by _type_date, so
 	 * "Max" is set before Show_Filtre_Date.
@@ -1888,6 +1998,9 @@ return _pathfileeffect.replace(_filename,"");
 		}
 	}
 
+public static void  _buttonfiltredatemin_mouseclicked(NodeWrapper.MouseEventWrapper _eventdata) throws Exception{
+new ResumableSub_ButtonFiltreDateMin_MouseClicked(null,_eventdata).resume(ba, null);
+}
 	/**
 	 * Same pattern for the lower date bound, with _type_date set to "Min".
 	 */
@@ -1960,6 +2073,9 @@ return _pathfileeffect.replace(_filename,"");
 		}
 	}
 
+public static void  _buttonfiltrefavory_mouseclicked(NodeWrapper.MouseEventWrapper _eventdata) throws Exception{
+new ResumableSub_ButtonFiltreFavory_MouseClicked(null,_eventdata).resume(ba, null);
+}
 	/**
 	 * Unlike the other buttons, both clicks end in state 6, so the table is always refreshed,
 	 * after a 100 ms pause. The Tag holds "favori" after a primary click and an empty string after
@@ -2030,6 +2146,9 @@ return _pathfileeffect.replace(_filename,"");
 		}
 	}
 
+public static void  _buttonfiltrepilote_mouseclicked(NodeWrapper.MouseEventWrapper _eventdata) throws Exception{
+new ResumableSub_ButtonFiltrePilote_MouseClicked(null,_eventdata).resume(ba, null);
+}
 	/**
 	 * Same flow as the circuit handler, working on the pilot filter.
 	 */
@@ -2117,6 +2236,9 @@ return _pathfileeffect.replace(_filename,"");
 		}
 	}
 
+public static void  _buttonfiltretypealfano_mouseclicked(NodeWrapper.MouseEventWrapper _eventdata) throws Exception{
+new ResumableSub_ButtonFiltreTypeAlfano_MouseClicked(null,_eventdata).resume(ba, null);
+}
 public static class ResumableSub_ButtonFiltreTypeAlfano_MouseClicked extends BA.ResumableSub {
 public ResumableSub_ButtonFiltreTypeAlfano_MouseClicked(choixsession parent,NodeWrapper.MouseEventWrapper _eventdata) {
 this.parent = parent;
@@ -2199,6 +2321,9 @@ if (true) break;
 }
 }
 }
+}
+public static void  _buttonfiltretypecourse_mouseclicked(NodeWrapper.MouseEventWrapper _eventdata) throws Exception{
+new ResumableSub_ButtonFiltreTypeCourse_MouseClicked(null,_eventdata).resume(ba, null);
 }
 public static class ResumableSub_ButtonFiltreTypeCourse_MouseClicked extends BA.ResumableSub {
 public ResumableSub_ButtonFiltreTypeCourse_MouseClicked(choixsession parent,NodeWrapper.MouseEventWrapper _eventdata) {

@@ -2716,6 +2716,158 @@ _download_pit_out();
 return "";
 }
 /**
+ * Reply to FLASH_SECTOR_PARTIEL: stores the partial table like _enregistrement_des_echantillons, then
+ * decodes one record of taille_echantillon_partiel bytes per lap and partial (lap order): 0-3 partial
+ * time, 4-7 lap time, 8-10 start of lap 1, 11-13 end of the lap, channel min/max at the _position_
+ * offsets, lap speeds at the end. Then opens the session image and downloads lap 1.
+ */
+public static String  _enregistrement_des_partiel() throws Exception{
+int _indice = 0;
+int _nbre_byte_a_ecrire_dans_fichier = 0;
+int _nbre_byte_restant_a_enregistrer = 0;
+byte[] _down = null;
+int _k = 0;
+int _q = 0;
+int _j = 0;
+int _offset = 0;
+_parametre_partiel _partiel = null;
+_indice = (int) (0);
+while (_indice<=_bluetooth_usb_wireless._taille_de_la_reponse-1) {
+_nbre_byte_restant_a_enregistrer = (int) (_nbre_de_byte_echantillon_a_telecharger-_nbre_de_byte_echantillon_deja_telecharges);
+_nbre_byte_a_ecrire_dans_fichier = (int) (_bluetooth_usb_wireless._taille_de_la_reponse-_indice);
+if (_nbre_byte_restant_a_enregistrer>=256) { 
+if (_nbre_byte_a_ecrire_dans_fichier>=256) { 
+_nbre_byte_a_ecrire_dans_fichier = (int) (256);
+ };
+_session_fichier_bin.WriteBytes(_bluetooth_usb_wireless._tampon,_indice,_nbre_byte_a_ecrire_dans_fichier,_nbre_de_byte_echantillon_deja_telecharges);
+_nbre_de_byte_echantillon_deja_telecharges = (int) (_nbre_de_byte_echantillon_deja_telecharges+_nbre_byte_a_ecrire_dans_fichier);
+_adress_flash_en_cours_donwload = (int) (_adress_flash_en_cours_donwload+_nbre_byte_a_ecrire_dans_fichier);
+_indice = (int) (_indice+256+1);
+ }else if(_nbre_byte_restant_a_enregistrer>0) { 
+if (_nbre_byte_restant_a_enregistrer<_nbre_byte_a_ecrire_dans_fichier) { 
+_nbre_byte_a_ecrire_dans_fichier = (int) (_nbre_byte_restant_a_enregistrer);
+ };
+_session_fichier_bin.WriteBytes(_bluetooth_usb_wireless._tampon,_indice,_nbre_byte_a_ecrire_dans_fichier,_nbre_de_byte_echantillon_deja_telecharges);
+_indice = _bluetooth_usb_wireless._taille_de_la_reponse;
+_nbre_de_byte_echantillon_deja_telecharges = (int) (_nbre_de_byte_echantillon_deja_telecharges+_nbre_byte_a_ecrire_dans_fichier);
+_adress_flash_en_cours_donwload = (int) (_adress_flash_en_cours_donwload+_nbre_byte_a_ecrire_dans_fichier);
+ }else {
+_indice = _bluetooth_usb_wireless._taille_de_la_reponse;
+ };
+ }
+;
+if (_nbre_de_byte_echantillon_deja_telecharges<_nbre_de_byte_echantillon_a_telecharger) { 
+_bluetooth_usb_wireless._commandbluetooth = "FLASH_SECTOR_PARTIEL";
+commandes_download._download_x_paquet_256_bytes();
+return "";
+ };
+_session_fichier_bin.Close();
+Common.LogImpl("047579150","partiels : "+BA.NumberToString(_nbre_de_byte_echantillon_deja_telecharges)+" bytes",0);
+_down = _readfile(File.DirData("ADA PRO SOFTWARE"),"fichier_partiel.dat");
+{
+final int step1 = 1;
+final int limit1 = _tableau_session[_session_en_cours].Number_Lap_session;
+for (_k = (int) (1); (step1 > 0 && _k <= limit1) || (step1 < 0 && _k >= limit1); _k = ((int)(0 + _k + step1))) {
+_sessionlap[_k].lap = _k;
+{
+final int step2 = 1;
+final int limit2 = _tableau_session[_session_en_cours].Nbre_de_champ;
+for (_q = (int) (1); (step2 > 0 && _q <= limit2) || (step2 < 0 && _q >= limit2); _q = ((int)(0 + _q + step2))) {
+// the record goes to the start of tampon, where the reconstitution subs read it
+_offset = (int) (((_k-1)*_tableau_session[_session_en_cours].Nbre_de_champ+(_q-1))*_taille_echantillon_partiel);
+{
+final int step3 = 1;
+final int limit3 = (int) (_taille_echantillon_partiel-1);
+for (_j = (int) (0); (step3 > 0 && _j <= limit3) || (step3 < 0 && _j >= limit3); _j = ((int)(0 + _j + step3))) {
+_bluetooth_usb_wireless._tampon[_j] = _down[(int) (_offset+_j)];
+ }
+};
+switch (BA.switchObjectToInt(_q,(int) (1),(int) (2),(int) (3),(int) (4),(int) (5),(int) (6))) {
+case 0: {
+_partiel = _sessionlap[_k].Tableau_Partiel_1;
+break; }
+case 1: {
+_partiel = _sessionlap[_k].Tableau_Partiel_2;
+break; }
+case 2: {
+_partiel = _sessionlap[_k].Tableau_Partiel_3;
+break; }
+case 3: {
+_partiel = _sessionlap[_k].Tableau_Partiel_4;
+break; }
+case 4: {
+_partiel = _sessionlap[_k].Tableau_Partiel_5;
+break; }
+default: {
+_partiel = _sessionlap[_k].Tableau_Partiel_6;
+break; }
+}
+;
+_reconstitution_4_byte((int) (0));
+_partiel.TimePartiel = _calcul;
+_reconstitution_4_byte((int) (4));
+_sessionlap[_k].Timelap = _calcul;
+if (_k==1 && _q==1) { 
+_reconstitution_3_byte((int) (8));
+_adresse_flash_fin_tour[(int) (0)] = _calcul;
+ };
+_reconstitution_3_byte((int) (11));
+_adresse_flash_fin_tour[_k] = _calcul;
+_reconstitution_2_byte_si_sensor_connected(_position_rpm);
+_partiel.MinRpm = _calcul;
+_reconstitution_2_byte_si_sensor_connected((int) (_position_rpm+2));
+_partiel.MaxRpm = _calcul;
+_reconstitution_2_byte_si_sensor_connected(_position_speedgps);
+_partiel.MinSpeedGPS = _calcul;
+_reconstitution_2_byte_si_sensor_connected((int) (_position_speedgps+2));
+_partiel.MaxSpeedGPS = _calcul;
+_reconstitution_2_byte_si_sensor_connected(_position_t1);
+_partiel.MinT1 = _calcul;
+_reconstitution_2_byte_si_sensor_connected((int) (_position_t1+2));
+_partiel.MaxT1 = _calcul;
+_reconstitution_2_byte_si_sensor_connected(_position_t2);
+_partiel.MinT2 = _calcul;
+_reconstitution_2_byte_si_sensor_connected((int) (_position_t2+2));
+_partiel.MaxT2 = _calcul;
+_reconstitution_2_byte_si_sensor_connected(_position_t3);
+_partiel.MinT3 = _calcul;
+_reconstitution_2_byte_si_sensor_connected((int) (_position_t3+2));
+_partiel.MaxT3 = _calcul;
+_reconstitution_2_byte_si_sensor_connected(_position_t4);
+_partiel.MinT4 = _calcul;
+_reconstitution_2_byte_si_sensor_connected((int) (_position_t4+2));
+_partiel.MaxT4 = _calcul;
+_reconstitution_2_byte_si_sensor_connected(_position_gear);
+_partiel.MinGear = _calcul;
+_reconstitution_2_byte_si_sensor_connected((int) (_position_gear+2));
+_partiel.MaxGear = _calcul;
+_reconstitution_2_byte_si_sensor_connected(_position_speedsensor);
+_partiel.MinSpeedsensor = _calcul;
+_reconstitution_2_byte_si_sensor_connected((int) (_position_speedsensor+2));
+_partiel.MaxSpeedsensor = _calcul;
+_reconstitution_2_byte(_position_speedadsgps1);
+_sessionlap[_k].SpeedADSGPS1 = _calcul;
+_reconstitution_2_byte(_position_speedsmarto);
+_sessionlap[_k].SpeedSMARTO = _calcul;
+_reconstitution_2_byte(_position_speedadsgps3);
+_sessionlap[_k].SpeedADSGPS3 = _calcul;
+_reconstitution_2_byte(_position_speedadsgps4);
+_sessionlap[_k].SpeedADSGPS4 = _calcul;
+_reconstitution_2_byte(_position_speedadsgps5);
+_sessionlap[_k].SpeedADSGPS5 = _calcul;
+ }
+};
+_calcul_min_max_sensor_lap(_k);
+ }
+};
+_image_session_bin.Initialize(File.DirData("ADA PRO SOFTWARE")+"/"+_namefolder,"IMAGE"+_namefolder+".bin",anywheresoftware.b4a.keywords.Common.False);
+_image_session_bin.Flush();
+_addr_image = (int) (0);
+_lap_en_cours = (int) (1);
+_download_lap(_lap_en_cours);
+return "";
+}
+/**
  * Rebuilds the pressure list from scratch on every call, so it never keeps entries from an earlier
  * call. The eight two-byte values are read only when the marker byte at 111 equals 75; otherwise
  * the list stays empty. Each reading sits at a fixed offset from 112 to 126 in steps of two, with
