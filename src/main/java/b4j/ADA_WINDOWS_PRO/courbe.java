@@ -712,6 +712,7 @@ _cv.ClearRect(0,0,_cv.getWidth(),_cv.getHeight());};
 _lbltimedistance.setText("");
 _panelvoiture.RemoveAllNodes();
 _tableviewhistogramme.getItems().Clear();
+videocourbe._chargement_video();
  };
 _affichage_laps();
 return "";
