@@ -42,7 +42,7 @@ public class Form {
 			stage.setHeight(height);
 		stage.setOnHidden(e -> ba.raiseEvent(this, eventName + "_closed"));
 		stage.setOnCloseRequest(e -> ba.raiseEvent(this, eventName + "_closerequest", e));
-		ChangeListener<Number> l = (o, a, b) -> ba.raiseEvent(this, eventName + "_resize", scene.getWidth(), scene.getHeight());
+		ChangeListener<Number> l = (o, a, b) -> javafx.application.Platform.runLater(() -> ba.raiseEvent(this, eventName + "_resize", scene.getWidth(), scene.getHeight()));
 		scene.widthProperty().addListener(l);
 		scene.heightProperty().addListener(l);
 		scene.addEventHandler(MouseEvent.MOUSE_CLICKED, e -> ba.raiseEvent(this, eventName + "_mouseclicked", e));
