@@ -61,6 +61,7 @@ public class Logger {
 	/** Starts the links on daemon threads and returns (a test's JVM ends when its tests do). */
 	public static void start(String... a) throws Exception {
 		stop();
+		product = 9; serial = 12345; vbat = 4000; driver = null; addr = null; record = null; oneT = false;
 		sessions.clear(); Arrays.fill(eeprom, (byte) 0); versions = new int[]{824, 824, 223, 824, 824};
 		List<String> files = new ArrayList<>();
 		List<Runnable> links = new ArrayList<>();

@@ -30,6 +30,7 @@ public class AsyncStreams {
 		this.in = in;
 		this.out = out;
 		closed = false;
+		queue.clear();
 		if (in != null) {
 			reader = new Thread(this::readLoop, "AsyncStreams reader");
 			reader.setDaemon(true);

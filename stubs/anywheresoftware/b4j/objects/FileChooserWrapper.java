@@ -6,6 +6,9 @@ import anywheresoftware.b4a.objects.collections.List;
 import javafx.stage.FileChooser;
 
 public class FileChooserWrapper extends AbsObjectWrapper<FileChooser> {
+	/** Set by tests to answer the dialogs in place of the user: a path, paths joined by File.pathSeparator, or "" to cancel. */
+	public static String testAnswer;
+
 	public void Initialize() {
 		setObject(new FileChooser());
 	}
@@ -33,18 +36,23 @@ public class FileChooserWrapper extends AbsObjectWrapper<FileChooser> {
 
 	/** Returns the chosen path, or "" when cancelled. */
 	public String ShowOpen(Form owner) {
+		if (testAnswer != null)
+			return testAnswer;
 		java.io.File f = getObject().showOpenDialog(owner == null ? null : owner.stage);
 		return f == null ? "" : f.getAbsolutePath();
 	}
 
 	public String ShowSave(Form owner) {
+		if (testAnswer != null)
+			return testAnswer;
 		java.io.File f = getObject().showSaveDialog(owner == null ? null : owner.stage);
 		return f == null ? "" : f.getAbsolutePath();
 	}
 
 	/** Returns the chosen paths; the list stays uninitialized when cancelled. */
 	public List ShowOpenMultiple(Form owner) {
-		java.util.List<java.io.File> fs = getObject().showOpenMultipleDialog(owner == null ? null : owner.stage);
+		java.util.List<java.io.File> fs = testAnswer == null ? getObject().showOpenMultipleDialog(owner == null ? null : owner.stage)
+				: testAnswer.isEmpty() ? null : java.util.Arrays.stream(testAnswer.split(java.io.File.pathSeparator)).map(java.io.File::new).toList();
 		List l = new List();
 		if (fs != null) {
 			l.Initialize();

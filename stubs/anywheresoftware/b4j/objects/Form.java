@@ -61,6 +61,8 @@ public class Form {
 	}
 
 	public void Show() {
+		if (!stage.isShowing()) // a form gets its size when shown: Resize is raised then, even when the size is unchanged
+			javafx.application.Platform.runLater(() -> ba.raiseEvent(this, eventName + "_resize", stage.getScene().getWidth(), stage.getScene().getHeight()));
 		stage.show();
 		stage.toFront();
 	}

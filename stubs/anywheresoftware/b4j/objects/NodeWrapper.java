@@ -76,7 +76,14 @@ public class NodeWrapper<T extends Node> extends AbsObjectWrapper<T> {
 		n.focusedProperty().addListener((o, a, b) -> raise(ba, n, en, "focuschanged", b));
 		if (n instanceof Region) {
 			Region r = (Region) n;
-			ChangeListener<Number> l = (o, a, b) -> raise(ba, n, en, "resize", r.getWidth(), r.getHeight());
+			// raised after the running sub, once per batch of size changes (the program fills its data after Show)
+			ChangeListener<Number> l = (o, a, b) -> {
+				if (r.getProperties().put("b4j.resize", Boolean.TRUE) == null)
+					javafx.application.Platform.runLater(() -> {
+						r.getProperties().remove("b4j.resize");
+						raise(ba, n, en, "resize", r.getWidth(), r.getHeight());
+					});
+			};
 			r.widthProperty().addListener(l);
 			r.heightProperty().addListener(l);
 		}
@@ -95,8 +102,11 @@ public class NodeWrapper<T extends Node> extends AbsObjectWrapper<T> {
 			((TextField) n).addEventHandler(javafx.event.ActionEvent.ACTION, e -> raise(ba, n, en, "action"));
 		if (n instanceof ComboBox) {
 			ComboBox c = (ComboBox) n;
-			c.getSelectionModel().selectedIndexProperty().addListener((o, a, b) -> raise(ba, n, en, "selectedindexchanged",
-					((Number) b).intValue(), c.getSelectionModel().getSelectedItem()));
+			// raised after the running sub: the program tags a combo after setting its index (canaux rows)
+			c.getSelectionModel().selectedIndexProperty().addListener((o, a, b) -> {
+				Object item = c.getSelectionModel().getSelectedItem();
+				javafx.application.Platform.runLater(() -> raise(ba, n, en, "selectedindexchanged", ((Number) b).intValue(), item));
+			});
 			c.valueProperty().addListener((o, a, b) -> raise(ba, n, en, "valuechanged", b));
 		}
 		if (n instanceof ListView) {

@@ -681,11 +681,11 @@ _pl.Temps_acc = (int) (_pl.Temps_acc+10);
  };
  }
 };
-// The counts become percentages of size-2 samples, rounded to one decimal through NumberFormat and
+// The counts become percentages of the size-1 samples read, rounded to one decimal through NumberFormat and
 // parsed back, and neutre is whatever remains of 100. When acceleration mode is off both counts
 // stay 0 and neutre is 100.
-_pl.acceleration = Double.parseDouble(anywheresoftware.b4a.keywords.Common.NumberFormat(100*(_pl.acceleration)/(double)(_lap.echantillon_du_tour_time_10Hz_filtre.getSize()-2),(int) (0),(int) (1)));
-_pl.decceleration = Double.parseDouble(anywheresoftware.b4a.keywords.Common.NumberFormat(100*(_pl.decceleration)/(double)(_lap.echantillon_du_tour_time_10Hz_filtre.getSize()-2),(int) (0),(int) (1)));
+_pl.acceleration = Double.parseDouble(anywheresoftware.b4a.keywords.Common.NumberFormat(100*(_pl.acceleration)/(double)(_lap.echantillon_du_tour_time_10Hz_filtre.getSize()-1),(int) (0),(int) (1)));
+_pl.decceleration = Double.parseDouble(anywheresoftware.b4a.keywords.Common.NumberFormat(100*(_pl.decceleration)/(double)(_lap.echantillon_du_tour_time_10Hz_filtre.getSize()-1),(int) (0),(int) (1)));
 _pl.neutre = Double.parseDouble(anywheresoftware.b4a.keywords.Common.NumberFormat(100-_pl.acceleration-_pl.decceleration,(int) (0),(int) (1)));
 // There is one entry per session, added in the order of _list_des_sessions_for_analyse_. The
 // display code reads _plage_sensor.Get(j) next to session j and depends on that order.

@@ -243,7 +243,7 @@ if (((_valuessx2>_valuesx1) && _il>2) || (_togglebuttonacceleration.getSelected(
 _point_xy = new analysexygraph._point_xy_();
 _point_xy.Initialize();
 if (_session.canal_speed1>0) { 
-_point_xy.X = _calcul_session_et_graphe._recuperation_echantillon("Speed aimant 1",_session.canalSpeedGPS,_liste_de_ligne,_session,_n,BA.ObjectToString(__c.Null));
+_point_xy.X = _calcul_session_et_graphe._recuperation_echantillon("Speed aimant 1",_session.canal_speed1,_liste_de_ligne,_session,_n,BA.ObjectToString(__c.Null));
  }else { 
 _point_xy.X = _calcul_session_et_graphe._recuperation_echantillon("Speed GPS",_session.canalSpeedGPS,_liste_de_ligne,_session,_n,BA.ObjectToString(__c.Null));
  };

@@ -597,8 +597,8 @@ _plage.Temps_acc = (int) (_plage.Temps_acc+10);
 };
 // The share of acceleration samples is rounded to one decimal by formatting and parsing back.
 // Neutral is whatever remains out of 100.
-_plage.acceleration = (double)(Double.parseDouble(__c.NumberFormat(_plage.acceleration*100/(double)(_lap.echantillon_du_tour_time_10Hz_filtre.getSize()-2),(int) (1),(int) (1))));
-_plage.decceleration = (double)(Double.parseDouble(__c.NumberFormat(_plage.decceleration*100/(double)(_lap.echantillon_du_tour_time_10Hz_filtre.getSize()-2),(int) (1),(int) (1))));
+_plage.acceleration = (double)(Double.parseDouble(__c.NumberFormat(_plage.acceleration*100/(double)(_lap.echantillon_du_tour_time_10Hz_filtre.getSize()-1),(int) (1),(int) (1))));
+_plage.decceleration = (double)(Double.parseDouble(__c.NumberFormat(_plage.decceleration*100/(double)(_lap.echantillon_du_tour_time_10Hz_filtre.getSize()-1),(int) (1),(int) (1))));
 _plage.neutre = (double)(Double.parseDouble(__c.NumberFormat((100-_plage.acceleration-_plage.decceleration),(int) (1),(int) (1))));
 _plage_lambda.Add((Object)(_plage));
  }

@@ -437,19 +437,11 @@ _list2 = new choixsession._lap_();
 _list2 = (choixsession._lap_)(_session.liste_des_tours_totals.Get((int) (_session.lap_en_cours-1)));
  //BA.debugLineNum = 324;BA.debugLine="Courbe_xy(cpt).Initialize";
 _courbe_xy[_cpt].Initialize();
- //BA.debugLineNum = 326;BA.debugLine="If Value_End >= List2.echantillon_du_tour_graphe";
-if (_value_end>=_list2.echantillon_du_tour_graphe.getSize()) { 
- //BA.debugLineNum = 327;BA.debugLine="Value_End = List2.echantillon_du_tour_graphe.Si";
-_value_end = (int) (_list2.echantillon_du_tour_graphe.getSize()-1);
- };
  //BA.debugLineNum = 331;BA.debugLine="For cpt1 = Value_Start To  Value_End";
 {
-// Value_End is a static. Once it is clamped to one session's last sample index, it stays clamped
-// for every later session in this loop and for later calls, so all sessions stop at the shortest
-// lap seen so far. Example: laps of 500 then 300 samples with Value_End 1000 give 499, then 299. A
-// Value_Start above Value_End leaves that session's list empty.
+// Each lap stops at its own last sample; Value_End itself stays as the caller set it.
 final int step18 = 1;
-final int limit18 = _value_end;
+final int limit18 = (int) Math.min(_value_end, _list2.echantillon_du_tour_graphe.getSize()-1);
 for (_cpt1 = _value_start ; (step18 > 0 && _cpt1 <= limit18) || (step18 < 0 && _cpt1 >= limit18); _cpt1 = ((int)(0 + _cpt1 + step18)) ) {
  //BA.debugLineNum = 333;BA.debugLine="Dim Echantillon(0) As String";
 _echantillon = new String[(int) (0)];

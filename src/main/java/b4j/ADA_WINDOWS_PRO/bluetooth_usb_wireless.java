@@ -3729,7 +3729,7 @@ if (true) break;
 
 					case 17:
 						state = 22;
-						if (_downloadupdatealfano7._version_recu_logo <= _version._version_alfano7_logo)
+						if (_downloadupdatealfano7._version_recu_logo < _version._version_alfano7_logo)
 						{
 							state = 19;
 						}
@@ -3758,7 +3758,7 @@ if (true) break;
 
 					case 22:
 						state = 27;
-						if (_downloadupdatealfano7._version_recu_langue <= _version._version_alfano7_langue)
+						if (_downloadupdatealfano7._version_recu_langue < _version._version_alfano7_langue)
 						{
 							state = 24;
 						}
@@ -3785,7 +3785,7 @@ if (true) break;
 
 					case 27:
 						state = 32;
-						if (_downloadupdatealfano7._version_recu_prgm_alfano7 <= _version._version_alfano7_alfano7)
+						if (_downloadupdatealfano7._version_recu_prgm_alfano7 < _version._version_alfano7_alfano7)
 						{
 							state = 29;
 						}
@@ -3812,7 +3812,7 @@ if (true) break;
 
 					case 32:
 						state = 37;
-						if (_downloadupdatealfano7._version_recu_prgm_box12 <= _version._version_alfano7_box12)
+						if (_downloadupdatealfano7._version_recu_prgm_box12 < _version._version_alfano7_box12)
 						{
 							state = 34;
 						}

@@ -504,6 +504,7 @@ _canal = (b4j.ADA_WINDOWS_PRO.courbe._canal_) (_ccomb.getTag());
 // Picking the current value only logs.
 if (_index!=_canal.filtre) { 
 _canal.filtre = (int) (BA.ObjectToNumber(_value));
+_timerlissage.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  }else {
 anywheresoftware.b4a.keywords.Common.LogImpl("031916045","meme valeur de filtre que precedemment",0);
  };

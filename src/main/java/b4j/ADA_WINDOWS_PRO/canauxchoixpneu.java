@@ -681,7 +681,7 @@ if (true) return "";
  }
 };
  //BA.debugLine="If cb.Checked And courbe.nombre_de_canaux_actifs <";
-if (_cb.getChecked() && _courbe._nombre_de_canaux_actifs<10) { 
+if (_cb.getChecked() && _cb.getEnabled() && _courbe._nombre_de_canaux_actifs<10) { 
  //BA.debugLine="courbe.nombre_de_canaux_actifs=courbe.nombre_de_c";
 _courbe._nombre_de_canaux_actifs = (int) (_courbe._nombre_de_canaux_actifs+1);
  //BA.debugLine="configuration.fenetre_graphique(0).canal_channel(";

@@ -513,8 +513,9 @@ _button_modifer_circuit_manuellement.setMouseCursor(_fx.Cursors.HAND);
 _button_modifer_circuit_manuellement.setTooltipText(_codedivers._wordandroidcsv((int) (1037)));
 _anchor_pane_alfano.AddNode((Node)(_checkbox_circuit_alfano.getObject()),(double) (0),(double) (0),Common.DipToCurrent((int) (50)),(double) (0));
 _anchor_pane_alfano.AddNode((Node)(_label_circuit_alfano.getObject()),(double) (Common.DipToCurrent((int) (50))),(double) (0),(double) (_listviewcircuitpc.getPrefWidth()-Common.DipToCurrent((int) (50))),(double) (0));
-// Only the checkbox, the label and the first edit button are placed in the row.
+// The checkbox, the label and the two edit buttons are placed in the row.
 _anchor_pane_alfano.AddNode((Node)(_button_modifier.getObject()),(double) (_listviewcircuitpc.getPrefWidth()-Common.DipToCurrent((int) (200))),(double) (0),(double) (Common.DipToCurrent((int) (50))),(double) (0));
+_anchor_pane_alfano.AddNode((Node)(_button_modifer_circuit_manuellement.getObject()),(double) (_listviewcircuitpc.getPrefWidth()-Common.DipToCurrent((int) (140))),(double) (0),(double) (Common.DipToCurrent((int) (50))),(double) (0));
 _listviewcircuitpc.getItems().Add((Object)(_anchor_pane_alfano.getObject()));
 _liste_circuits_present_cote_pc.Add((Object)(_circuit));
  }

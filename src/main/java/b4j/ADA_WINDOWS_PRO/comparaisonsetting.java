@@ -212,9 +212,8 @@ final int limit36 = (int) (80);
 _i = (int) (0) ;
 for (;_i <= limit36 ;_i = _i + step36 ) {
 _difference = (int) (0);
-// The first session is compared against "". With a single session, a setup row is shown whenever
-// its value is non-empty, and a row is hidden only when every session has the same value,
-// including all empty.
+// Each session is compared with the one before it (session 0 with none), so a row is hidden when
+// every session has the same value.
 _civ1 = "";
 // the first 6 rows are always shown, the setup rows only when a value changes from one session to the next
 if (_i>=6) { 
@@ -233,7 +232,7 @@ _civ2 = "";
 Arrays.fill(new String[0], "");
 _civ2 = ((String[])(_donnees_saisie[_k].Get(_i)))[(int) (1)];
  };
-if ((_civ2).equals(_civ1) == false) { 
+if (_k > 0 && (_civ2).equals(_civ1) == false) { 
 _difference = (int) (1);
 anywheresoftware.b4a.keywords.Common.LogImpl("043122769","difference \u00e0 la ligne :  "+BA.NumberToString(_i)+"   "+b4j.ADA_WINDOWS_PRO.codedivers._wordandroidcsv((int) (_i+267)),0);
  };

@@ -431,10 +431,18 @@ amplitudegraphique._chargement_parametre_amplitude();
 return "";
  };
 if (_action.equals("videopleinecran")) { 
-videopleinecran._session = _session_video();
+// the video shown beside the curves; without one there is nothing to show full screen
+if (videocourbe._nbre_de_video==0 || (_mediaviewa._tag instanceof choixsession._session_)==false) { 
+main._msg.Show(_texte(504),_texte(936));
+return "";
+ };
+videopleinecran._session = (choixsession._session_)(_mediaviewa._tag);
 videopleinecran._show(_mainform);
 return "";
  };
+// the range analysed: the curves on screen
+analysespeed._value_start = analyseminmax._value_start = analysexygraph._value_start = analysepower._value_start = _echantillon_depart_zoom;
+analysespeed._value_end = analyseminmax._value_end = analysexygraph._value_end = analysepower._value_end = (int) Common.Min(_echantillon_depart_zoom+_nbre_echantillon_affiches,_nbre_d_echantillon-1);
 _panecouvrement.setVisible(true);
 switch (_action) {
 case "speed": analysespeed._show(_mainform); break;
@@ -468,13 +476,6 @@ default: _panecouvrement.setVisible(false);
 }
 return "";
 }
-// The session of the first video beside the curves, else the reference session.
-public static choixsession._session_ _session_video() throws Exception{
-if (_mediaviewa!=null && _mediaviewa._tag instanceof choixsession._session_) { 
-return (choixsession._session_)(_mediaviewa._tag);};
-return _sessionreference;
-}
-
 //==================== session list and laps ====================
 public static String  _affichage_des_sessions() throws Exception{
 choixsession._session_ _s = null;
@@ -482,27 +483,27 @@ if (_listviewsessions==null || _listviewsessions.IsInitialized()==false) {
 return "";};
 _remplissage_en_cours = true;
 _listviewsessions.getItems().Clear();
-for (int _i = 0; _i <= choixsession._list_des_sessions_.getSize()-1; _i++) {
-_s = (choixsession._session_)(choixsession._list_des_sessions_.Get(_i));
+for (int _i = 0; _i <= choixsession._list_des_sessions_selectionnees_.getSize()-1; _i++) {
+_s = (choixsession._session_)(choixsession._list_des_sessions_selectionnees_.Get(_i));
 _listviewsessions.getItems().Add((Object)(_s.date+"  "+_s.heure_minute+"   "+_s.pilote+"   "+_s.track+"   ("+_s.type_de_champs+")"));
 }
 _remplissage_en_cours = false;
-if (_session_choisie!=null && choixsession._list_des_sessions_.IndexOf((Object)(_session_choisie))==-1) { 
+if (_session_choisie!=null && choixsession._list_des_sessions_selectionnees_.IndexOf((Object)(_session_choisie))==-1) { 
 _session_choisie = null;};
-if (_session_choisie==null && choixsession._list_des_sessions_.getSize()>0) { 
-_session_choisie = (choixsession._session_)(choixsession._list_des_sessions_.Get(0));};
+if (_session_choisie==null && choixsession._list_des_sessions_selectionnees_.getSize()>0) { 
+_session_choisie = (choixsession._session_)(choixsession._list_des_sessions_selectionnees_.Get(0));};
 if (_session_choisie!=null) { 
 _remplissage_en_cours = true;
-_listviewsessions.setSelectedIndex(choixsession._list_des_sessions_.IndexOf((Object)(_session_choisie)));
+_listviewsessions.setSelectedIndex(choixsession._list_des_sessions_selectionnees_.IndexOf((Object)(_session_choisie)));
 _remplissage_en_cours = false;
  };
 _affichage_laps();
 return "";
 }
 public static String  _listviewsessions_selectedindexchanged(int _index) throws Exception{
-if (_remplissage_en_cours || _index<0 || _index>=choixsession._list_des_sessions_.getSize()) { 
+if (_remplissage_en_cours || _index<0 || _index>=choixsession._list_des_sessions_selectionnees_.getSize()) { 
 return "";};
-_session_choisie = (choixsession._session_)(choixsession._list_des_sessions_.Get(_index));
+_session_choisie = (choixsession._session_)(choixsession._list_des_sessions_selectionnees_.Get(_index));
 _affichage_laps();
 return "";
 }
@@ -732,8 +733,8 @@ _row = (String[])(_rows.Get(_i));
 if (_row.length<3 || Common.IsNumber(_row[1])==false) { 
 continue;};
 _s = null;
-for (int _j = 0; _j <= choixsession._list_des_sessions_.getSize()-1; _j++) {
-choixsession._session_ _t = (choixsession._session_)(choixsession._list_des_sessions_.Get(_j));
+for (int _j = 0; _j <= choixsession._list_des_sessions_selectionnees_.getSize()-1; _j++) {
+choixsession._session_ _t = (choixsession._session_)(choixsession._list_des_sessions_selectionnees_.Get(_j));
 if (_t.namefolder.equals(_row[2]) || _row[2].endsWith("\\"+_t.namefolder) || _row[2].endsWith("/"+_t.namefolder)) { 
 _s = _t;
 break;
@@ -757,7 +758,7 @@ break;
 if (_list_des_sessions_provisoire.getSize()>0) { 
 _session_choisie = ((_lap_cliquer_)(_list_des_sessions_provisoire.Get(0))).session;
 _remplissage_en_cours = true;
-_listviewsessions.setSelectedIndex(choixsession._list_des_sessions_.IndexOf((Object)(_session_choisie)));
+_listviewsessions.setSelectedIndex(choixsession._list_des_sessions_selectionnees_.IndexOf((Object)(_session_choisie)));
 _remplissage_en_cours = false;
 _lancement_analyse(false);
  };
@@ -1376,37 +1377,35 @@ if (_block_affichable("LayoutTempsLapSecteur",_panetempslapsecteur)) {
 tempslapsecteur._chargement_tempslapsecteur();};
 return "";
 }
-public static String  _panecircuit_resize(double _width,double _height) throws Exception{
+// A block pane's resize redraws the block, then the cursor (its canvas carries the block's background).
+public static String  _resize_block(PaneWrapper.ConcretePaneWrapper _p,double _width,double _height) throws Exception{
 if (_width>0 && _height>0) { 
-_panecircuit.setPrefWidth(_width);
-_panecircuit.setPrefHeight(_height);
+_p.setPrefWidth(_width);
+_p.setPrefHeight(_height);
  };
-_chargement_interface_graphique_circuit();
+if (_p==_panecircuit) { 
+_chargement_interface_graphique_circuit();}
+else if(_p==_panegforce) { 
+_chargement_interface_graphique_gforce();}
+else if(_p==_panemouvement) { 
+_chargement_interface_graphique_mouvement();}
+else {
+_chargement_interface_graphique_tempslapsecteur();};
+if (_donnees_pretes() && _canvas_pnlcurseur.IsInitialized()) { 
+_deplacement_curseur(_value_time_absolue);};
 return "";
+}
+public static String  _panecircuit_resize(double _width,double _height) throws Exception{
+return _resize_block(_panecircuit,_width,_height);
 }
 public static String  _panegforce_resize(double _width,double _height) throws Exception{
-if (_width>0 && _height>0) { 
-_panegforce.setPrefWidth(_width);
-_panegforce.setPrefHeight(_height);
- };
-_chargement_interface_graphique_gforce();
-return "";
+return _resize_block(_panegforce,_width,_height);
 }
 public static String  _panemouvement_resize(double _width,double _height) throws Exception{
-if (_width>0 && _height>0) { 
-_panemouvement.setPrefWidth(_width);
-_panemouvement.setPrefHeight(_height);
- };
-_chargement_interface_graphique_mouvement();
-return "";
+return _resize_block(_panemouvement,_width,_height);
 }
 public static String  _panetempslapsecteur_resize(double _width,double _height) throws Exception{
-if (_width>0 && _height>0) { 
-_panetempslapsecteur.setPrefWidth(_width);
-_panetempslapsecteur.setPrefHeight(_height);
- };
-_chargement_interface_graphique_tempslapsecteur();
-return "";
+return _resize_block(_panetempslapsecteur,_width,_height);
 }
 public static String  _tableviewtpspartiel_resize(double _width,double _height) throws Exception{
 if (_width>0) { 

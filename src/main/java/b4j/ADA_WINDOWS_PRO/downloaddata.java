@@ -739,6 +739,8 @@ return "";
 			}
 		};
 		int _decallagep = (int) (40);
+		// a channel the session does not record keeps position 0 (read as absent), not the previous session's
+		_position_rpm = 0; _position_speedgps = 0; _position_t1 = 0; _position_t2 = 0; _position_t3 = 0; _position_t4 = 0; _position_gear = 0; _position_speedsensor = 0;
 		// The probe starts at bit 1 and doubles each pass, so pass i tests bit i; after 31 passes
 		// it has reached 0x80000000 and then shifts out to 0.
 		_calcul = (int) (2);
@@ -2203,9 +2205,8 @@ return "";
 				
 				
 				
-			// If bytes remain but fewer than 2×(sensor count + 1), a full record cannot follow;
-			// e.g. with 8 sensors, fewer than 18 bytes left causes this error.
-			if (i+(nbre_de_sensor*2)>fichier_bin.length) {//cas d'une anomalie de positionnement du curseur au cours du fichier bin
+			// If bytes remain but fewer than one record (taille_echantillon_data), a full record cannot follow.
+			if (i+_tableau_session[_session_en_cours].taille_echantillon_data>fichier_bin.length) {//cas d'une anomalie de positionnement du curseur au cours du fichier bin
 				if (i<fichier_bin.length) {
 					anywheresoftware.b4a.keywords.Common.LogImpl("047776355","error fichier binaire du tour, incoherant, fichier_bin.Length = "+(BA.NumberToString(fichier_bin.length)),0);
 					// The binary is removed before returning false, so the download has to be
@@ -2250,16 +2251,16 @@ return "";
 	}
 	else if ((_version._type_chrono.equals("ALFANO 7") || _version._type_chrono.equals("SMARTO")) && num_col_temp_int_tyre_SetA>0) {
 		// Set A and set B are used only when the single-column channel is absent; both calls use
-		// the set B column index as recorded, which is 0 if that bit was not set.
+		// the recorded column index; set B is skipped when its bit was not set (index 0).
 		Feuille_Excel = _remise_en_place_sensor_2hz(Feuille_Excel,num_col_temp_int_tyre_SetA,"Temp. interne tyre ","set A");
-		Feuille_Excel = _remise_en_place_sensor_2hz(Feuille_Excel,num_col_temp_int_tyre_SetB,"Temp. interne tyre ","set B");
+		if (num_col_temp_int_tyre_SetB>0) Feuille_Excel = _remise_en_place_sensor_2hz(Feuille_Excel,num_col_temp_int_tyre_SetB,"Temp. interne tyre ","set B");
 	}
 	if ((_version._type_chrono.equals("ALFANO 7") || _version._type_chrono.equals("SMARTO")) && num_col_pressure_tyre>0) {
 		Feuille_Excel = _remise_en_place_sensor_1hz(Feuille_Excel,num_col_pressure_tyre,"Pressure tyre ");
 	}
 	else if ((_version._type_chrono.equals("ALFANO 7") || _version._type_chrono.equals("SMARTO")) && num_col_pressure_tyre_SetA>0) {
 		Feuille_Excel = _remise_en_place_sensor_2hz(Feuille_Excel,num_col_pressure_tyre_SetA,"Pressure tyre ","set A");
-		Feuille_Excel = _remise_en_place_sensor_2hz(Feuille_Excel,num_col_pressure_tyre_SetB,"Pressure tyre ","set B");
+		if (num_col_pressure_tyre_SetB>0) Feuille_Excel = _remise_en_place_sensor_2hz(Feuille_Excel,num_col_pressure_tyre_SetB,"Pressure tyre ","set B");
 	}
 	//*************************************** creation canal gear si pas de capteur gear
 	if ((_version._type_chrono.equals("ALFANO 6") || _version._type_chrono.equals("ALFANO 7"))) {
@@ -3068,7 +3069,7 @@ return "";
 		_tableau_session[(int) (_session_en_cours)].Configuration_sensor_2 = (int) (_calcul);
 		for (_i = 0; _i <= 63; _i++) {
 			_tableau_session[(int) (_session_en_cours)].categorie_sensor[(int) (_i)] = BA
-					.NumberToString(bluetooth_usb_wireless._tampon[(int) (22 + _i)]);
+					.NumberToString(bluetooth_usb_wireless._tampon[(int) (22 + _i)] & 0xFF);
 		}
 		// Coefficients for gears 1 to 6 come from two-byte values at offsets 84 + 2i, that is 86,
 		// 88 and so on up to 96. Index 0 of coeff_gearbox is never set.
@@ -3575,8 +3576,8 @@ int _j = 0;
 int[] _tempon_sensor = null;
 _list = new anywheresoftware.b4a.objects.collections.List();
 _conversion_gforce = 0;
-// Lists with fewer than 8 rows are returned untouched, with no columns added.
-if (_list1hz.getSize()<8) { 
+// Lists with fewer than 9 rows (header and the 8 rows read below) are returned untouched.
+if (_list1hz.getSize()<9) { 
 return _list1hz;
  }else {
 _list.Initialize();

@@ -558,6 +558,7 @@ _list_block.Add((Object)(_block));
 _label = new LabelWrapper();
 _label.Initialize(ba,"");
 _label.setTextSize((double) (16));
+_association_block_reel(BA.NumberToString(_block.block_id_new));
 _label.setText(_affichage_du_label_bloc_correspondant(_block.block_id_new));
 _cssutils._setborder((NodeWrapper.ConcreteNodeWrapper)(AbsObjectWrapper.ConvertToWrapper(new NodeWrapper.ConcreteNodeWrapper(), (Node)(_label.getObject()))),(double) (1),(JFX.PaintWrapper)(AbsObjectWrapper.ConvertToWrapper(new JFX.PaintWrapper(),_fx.Colors.Black)),(double) (1));
 _cssutils._setstyleproperty((NodeWrapper.ConcreteNodeWrapper)(AbsObjectWrapper.ConvertToWrapper(new NodeWrapper.ConcreteNodeWrapper(), (Node)(_label.getObject()))),"-fx-alignment","CENTER");

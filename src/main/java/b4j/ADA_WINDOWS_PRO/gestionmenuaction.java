@@ -704,7 +704,7 @@ _l.Initialize();
 _main._developpeur_arnaud = _s;
 _l.Add((Object)(_main._developpeur_arnaud));
 // WriteList replaces the file content with one line per list item, here a single line.
-parent.__c.File.WriteList(parent.__c.File.DirData("ADA PRO SOFTWARE"),"Developpeur_Sample.csv",_l);
+parent.__c.File.WriteList(parent.__c.File.DirData("ADA PRO SOFTWARE"),"Developpeur_Exemple.csv",_l);
  if (true) break;
 
 case 82:

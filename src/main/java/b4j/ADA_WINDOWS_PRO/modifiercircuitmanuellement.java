@@ -400,7 +400,7 @@ _fichier_bin[_q] = (byte) (_fichier_bin[_q]+0x30);};
 // The saved name carries the current ID plus one. _circuit.ID must parse as a number or this
 // throws.
 _circuit.name_file = "_P__"+anywheresoftware.b4a.keywords.Common.BytesToString(_bline,(int) (0),_bline.length,"UTF-8")+"_ID "+BA.NumberToString((Double.parseDouble(_circuit.ID)+1))+".trackALFANO";
-_circuit.name_file.replace(" ","_");
+_circuit.name_file = _circuit.name_file.replace(" ","_");
 _r = new RandomAccessFile();
 _r.Initialize(anywheresoftware.b4a.keywords.Common.File.DirData("ADA PRO SOFTWARE")+"/CircuitProfessionnels",_circuit.name_file,anywheresoftware.b4a.keywords.Common.False);
 _r.Flush();
@@ -887,6 +887,7 @@ _edittextnametrack.setText(_circuit.name.replace("*P*",""));
 // starts from an empty list.
 _liste_secteur.Initialize();
 _chargement_circuit();
+_buttonaddpartial.setVisible(_nbre_de_champs<6);
 _affichage_zone_d_edition();
 anywheresoftware.b4j.googlemaps.GoogleMapWrapper.MapOptionsWrapper _mapoptions = null;
 _mapoptions = new anywheresoftware.b4j.googlemaps.GoogleMapWrapper.MapOptionsWrapper();

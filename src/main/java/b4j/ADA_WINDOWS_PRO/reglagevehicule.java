@@ -557,6 +557,7 @@ public static String  _listviewreglagevehicule_resize(double _width,double _heig
 if (__c.File.Exists(__c.File.DirData("ADA PRO SOFTWARE")+"/"+_session.namefolder,"VisualDataV2GeneralSetup.csv")) {
 _affichage_commun("charger");
 }else {
+_list_info.Clear();
 _affichage_commun("nouveau");
 };
 return "";

@@ -294,12 +294,12 @@ _mp.Pause();
  //BA.debugLine="TimerPlay.Enabled = False";
 _timerplay.setEnabled(__c.False);
  //BA.debugLine="If value_time <= (lap.temps_du_tour -1)* 10 Then";
-if (_value_time<=(_lap.temps_du_tour-1)*10) { 
+if (_value_time<=_lap.temps_du_tour-10) { 
  //BA.debugLine="value_time = value_time + 10";
 _value_time = (int) (_value_time+10);
  }else {
  //BA.debugLine="value_time = lap.temps_du_tour * 10";
-_value_time = (int) (_lap.temps_du_tour*10);
+_value_time = (int) (_lap.temps_du_tour);
  };
  //BA.debugLine="mp.Position = lap.tps_debut_video + value_time * 10";
 _mp.setPosition((double)(Double.parseDouble(_lap.tps_debut_video))+_value_time*10);
@@ -489,6 +489,7 @@ parent._mainform.getRootPane().RemoveAllNodes();
 parent._mainform.getRootPane().AddNode((Node)(parent._mv.getObject()),0,0,parent._session.largeurvideo,parent._session.hauteurvideo);
  //BA.debugLine="MainForm.RootPane.LoadLayout(\"LayoutVideoPleinEc";
 parent._mainform.getRootPane().LoadLayout(ba,"LayoutVideoPleinEcran");
+_mainform_resize(parent._mainform.getRootPane().getWidth(),parent._mainform.getRootPane().getHeight());
  //BA.debugLine="MainForm.Title = \"LAP : \"&(session.lap_en_cours)";
 parent._mainform.setTitle("LAP : "+BA.NumberToString(parent._session.lap_en_cours)+"  /  "+parent._session.date+"   "+parent._session.heure_minute+"  /  "+parent._session.pilote);
  //BA.debugLine="Sleep(500)";

@@ -1101,7 +1101,7 @@ _bluetooth_usb_wireless._buffer_out_258[(int) (12)] = (byte) (int) (Double.parse
 _bluetooth_usb_wireless._buffer_out_258[(int) (13)] = (byte) (int) (Double.parseDouble(_entete.annee));
 _bluetooth_usb_wireless._buffer_out_258[(int) (27)] = (byte) (anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar("B")));
 _bluetooth_usb_wireless._buffer_out_258[(int) (28)] = (byte) (anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar("c")));
-if (_bluetooth_usb_wireless._buffer_out_258[(int) (27)]==anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar("B"))) {
+if ((_main._configuration.type_connection).equals("Connection Bluetooth")) {
 _type_de_connection_automatique = "Bluetooth";
  }else {
 _type_de_connection_automatique = "Wireless";

@@ -1,0 +1,568 @@
+package b4j.ADA_WINDOWS_PRO;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+import java.util.stream.Stream;
+import java.util.zip.ZipFile;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Assumptions;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import javafx.application.Platform;
+import javafx.event.Event;
+import javafx.geometry.Point2D;
+import javafx.scene.Node;
+import javafx.scene.control.Button;
+import javafx.scene.control.ButtonType;
+import javafx.scene.control.CheckBox;
+import javafx.scene.control.DialogPane;
+import javafx.scene.control.Label;
+import javafx.scene.control.Menu;
+import javafx.scene.control.MenuItem;
+import javafx.scene.input.MouseButton;
+import javafx.scene.input.MouseEvent;
+import javafx.scene.layout.Pane;
+import javafx.stage.Stage;
+import javafx.stage.Window;
+
+/** The session library (menu "Session selection") driven as a user would, on session folders made here (specs A.10). */
+public class ChoixSessionTest {
+	@TempDir
+	static Path home;
+	static Path data, classic;
+
+	interface FxRun {
+		void run() throws Exception;
+	}
+
+	static <T> T fx(Callable<T> c) throws Exception {
+		CompletableFuture<T> f = new CompletableFuture<>();
+		Platform.runLater(() -> {
+			try {
+				f.complete(c.call());
+			} catch (Throwable t) {
+				f.completeExceptionally(t);
+			}
+		});
+		return f.get(30, TimeUnit.SECONDS);
+	}
+
+	static void run(FxRun r) throws Exception {
+		fx(() -> {
+			r.run();
+			return null;
+		});
+	}
+
+	/** For a step that opens a modal box: does not wait for it. */
+	static void later(FxRun r) {
+		Platform.runLater(() -> {
+			try {
+				r.run();
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+		});
+	}
+
+	static void waitFor(Callable<Boolean> c) throws Exception {
+		long end = System.currentTimeMillis() + 30000;
+		while (!fx(c)) {
+			if (System.currentTimeMillis() > end)
+				throw new AssertionError("timed out");
+			Thread.sleep(50);
+		}
+	}
+
+	@BeforeAll
+	static void start() throws Exception {
+		System.setProperty("user.home", home.toString());
+		data = home.resolve("ADA PRO SOFTWARE");
+		classic = home.resolve("ALFANO SOFTWARE");
+		try {
+			Platform.startup(() -> {
+			});
+		} catch (IllegalStateException alreadyStarted) {
+		}
+		Platform.setImplicitExit(false);
+		if (fx(() -> courbe._mainform == null || !courbe._mainform.IsInitialized() || !courbe._mainform.getShowing()))
+			run(() -> { // as main.start does
+				anywheresoftware.b4a.keywords.Common.setDensity(javafx.stage.Screen.getPrimary().getDpi());
+				main.initializeProcessGlobals();
+				anywheresoftware.b4j.objects.Form form = new anywheresoftware.b4j.objects.Form();
+				form.initWithStage(main.ba, new Stage(), 600, 600);
+				main.ba.raiseEvent(null, "appstart", form, new String[0]);
+			});
+		waitFor(() -> courbe._mainform != null && courbe._mainform.getShowing() && main._menu.equals(""));
+	}
+
+	@BeforeEach
+	void clean() throws Exception {
+		run(() -> main._list_session_en_cours_csv.Clear());
+		try (Stream<Path> s = Files.list(data)) {
+			for (Path p : (Iterable<Path>) s::iterator)
+				if (p.getFileName().toString().contains("_LAP_SN") || p.getFileName().toString().equals("session_en_cours.csv"))
+					delete(p);
+		}
+		delete(classic);
+	}
+
+	@AfterEach
+	void close() throws Exception {
+		try {
+			anywheresoftware.b4j.objects.FileChooserWrapper.class.getField("testAnswer").set(null, null);
+		} catch (NoSuchFieldException e) {
+		}
+		run(() -> {
+			for (Window w : new ArrayList<>(Window.getWindows()))
+				if (w != courbe._mainform.stage && w instanceof Stage && w.isShowing())
+					((Stage) w).close();
+		});
+		waitFor(() -> !choixsession._progressindicatorsession.IsInitialized() || choixsession._progressindicatorsession.getProgress() >= 1);
+	}
+
+	static void delete(Path p) throws Exception {
+		if (Files.exists(p))
+			try (Stream<Path> s = Files.walk(p)) {
+				s.sorted(Comparator.reverseOrder()).forEach(f -> f.toFile().delete());
+			}
+	}
+
+	/** A session folder in the download format: summary CSV, two laps, PARAMETRE file. Returns its name. */
+	static String session(Path dir, String date, String time, String pilot, String circuit) throws Exception {
+		String folder = "ALFANO6_LAP_SN1234_" + date.substring(0, 2) + date.substring(3, 5) + date.substring(8) + "_"
+				+ time.replace(":", "H") + "_" + pilot + "_" + circuit + "_2_2000";
+		Path d = Files.createDirectories(dir.resolve(folder));
+		String namefile = folder.substring(folder.indexOf("_LAP_") + 5) + ".csv";
+		StringBuilder csv = new StringBuilder(String.join(",", date, time, "2", "1234", circuit, pilot, "0", "'", "2", "''",
+				"0", "ALFANO 6", "END", "3", "0", " ", "no delete partiel", "CH1", "1", "CAT1", "RACE", date, time, circuit,
+				pilot, "NOT USED", "NOT USED") + "\n");
+		csv.append("lap,time lap");
+		for (int i = 2; i < 27; i++)
+			csv.append(",c").append(i);
+		csv.append('\n');
+		for (int lap = 1; lap <= 2; lap++) {
+			int t = 1900 + 100 * lap;
+			csv.append(lap + "," + t + ",700,700," + (t - 1400) + ",0,0,0" + ",0".repeat(15) + ",7,0,0,0\n");
+			StringBuilder l = new StringBuilder("Partiel,RPM,Speed GPS,T1,Gf. X,Gf. Y,Lat.,Lon.,Altitude,Orientation\n");
+			for (int j = 0; j <= t / 100; j++)
+				l.append(1 + Math.min(2, j / 7) + "," + (8000 + 50 * j) + "," + (600 + 10 * j) + ",650,1000,1100,"
+						+ (45123456 + 40 * j) + "," + (5123456 + 30 * j) + ",1000,9000\n");
+			Files.writeString(d.resolve("LAP_" + lap + "_ALFANO6_LAP_" + namefile), l);
+		}
+		Files.writeString(d.resolve(namefile), csv);
+		byte[] p = new byte[306];
+		p[7] = 14;
+		p[8] = 5;
+		p[271] = 2;
+		Files.write(d.resolve("PARAMETRE" + folder + ".dat"), p);
+		return folder;
+	}
+
+	static String wac(int id) throws Exception {
+		return codedivers._wordandroidcsv(id);
+	}
+
+	static MenuItem item(java.util.List<MenuItem> items, String text) {
+		for (MenuItem m : items) {
+			if (text.equals(m.getText()))
+				return m;
+			if (m instanceof Menu) {
+				MenuItem s = item(((Menu) m).getItems(), text);
+				if (s != null)
+					return s;
+			}
+		}
+		return null;
+	}
+
+	/** Opens the library from the main screen's menu and waits for its table of n rows. */
+	static void open(int n) throws Exception {
+		later(() -> {
+			for (Menu m : courbe._menubarcourbe.getMenus()) {
+				MenuItem it = item(m.getItems(), wac(911));
+				if (it != null) {
+					it.fire();
+					return;
+				}
+			}
+			throw new AssertionError("no menu " + wac(911));
+		});
+		waitFor(() -> choixsession._mainform.getShowing() && choixsession._buttonimporter.getVisible() && rows() == n);
+	}
+
+	static int rows() {
+		return choixsession._tableviewsession.getObject().getItems().size();
+	}
+
+	static Object[] row(int i) {
+		return choixsession._tableviewsession.getObject().getItems().get(i);
+	}
+
+	static String cell(int i, int c) {
+		return ((Label) row(i)[c]).getText().trim();
+	}
+
+	static void click(Node n, MouseButton b, double x, double y) {
+		Point2D s = n.localToScene(x, y);
+		Event.fireEvent(n, new MouseEvent(MouseEvent.MOUSE_CLICKED, s.getX(), s.getY(), s.getX(), s.getY(), b, 1, false, false, false,
+				false, b == MouseButton.PRIMARY, false, b == MouseButton.SECONDARY, false, false, false, null));
+	}
+
+	static void click(Node n) {
+		click(n, MouseButton.PRIMARY, 2, 2);
+	}
+
+	/** Fires the row's context-menu item with this text. */
+	static void menu(int row, String text) throws Exception {
+		later(() -> item(((CheckBox) row(row)[0]).getContextMenu().getItems(), text).fire());
+	}
+
+	/** Waits for a message box and presses its button with this text. Returns the box's text. */
+	static String answer(String button) throws Exception {
+		waitFor(() -> box() != null);
+		return fx(() -> {
+			DialogPane p = box();
+			for (ButtonType t : p.getButtonTypes())
+				if (t.getText().equals(button) || button == null)
+					((Button) p.lookupButton(t)).fire();
+			return p.getContentText();
+		});
+	}
+
+	static DialogPane box() {
+		for (Window w : Window.getWindows())
+			if (w.isShowing() && w.getScene().getRoot() instanceof DialogPane)
+				return (DialogPane) w.getScene().getRoot();
+		return null;
+	}
+
+	static java.util.List<String> enCours() throws Exception {
+		Path f = data.resolve("session_en_cours.csv");
+		return Files.exists(f) ? Files.readAllLines(f) : new ArrayList<>();
+	}
+
+	@Test
+	void browseAndSort() throws Exception {
+		session(data, "10-05-2023", "10:00", "BOB", "MONZA");
+		session(data, "12-06-2023", "11:30", "ANNA", "LEMANS");
+		session(data, "01-04-2023", "09:15", "CARL", "SPA");
+		Files.createDirectories(data.resolve("XX_LAP_SN9_NOCSV"));
+		open(3);
+		assertFalse(Files.exists(data.resolve("XX_LAP_SN9_NOCSV")));
+		assertEquals("ANNA", cell(0, 4));
+		assertEquals("LEMANS", cell(0, 5));
+		assertEquals("2", cell(0, 2));
+		assertEquals("0'02''00", cell(0, 3));
+		assertEquals("ALFANO 6 2T", cell(0, 9));
+		assertEquals(" 1 (GPS) ", fx(() -> ((CheckBox) row(0)[0]).getText()));
+		assertEquals("CARL", cell(2, 4));
+		run(() -> {
+			double x = 0;
+			for (int c = 0; c < 4; c++)
+				x += choixsession._tableviewsession.GetColumnWidth(c);
+			click(choixsession._tableviewsession.getObject(), MouseButton.PRIMARY, x + 5, 10);
+		});
+		assertEquals("CARL", cell(0, 4));
+		assertEquals("ANNA", cell(2, 4));
+	}
+
+	@Test
+	void search() throws Exception {
+		session(data, "10-05-2023", "10:00", "BOB", "MONZA");
+		session(data, "12-06-2023", "11:30", "ANNA", "LEMANS");
+		open(2);
+		run(() -> choixsession._textfieldsearch.getObject().setText("m"));
+		assertEquals(2, rows());
+		run(() -> choixsession._textfieldsearch.getObject().setText("monza"));
+		assertEquals(1, rows());
+		assertEquals("BOB", cell(0, 4));
+		run(() -> choixsession._textfieldsearch.getObject().setText(""));
+		assertEquals(2, rows());
+	}
+
+	/** Primary click opens the value list; ticking one value and validating keeps its sessions; another click resets. */
+	static void filter(anywheresoftware.b4j.objects.ButtonWrapper button, String value, int choices, int kept) throws Exception {
+		run(() -> click(button.getObject()));
+		waitFor(() -> filtresessionmultiinputlist._mainform.getShowing());
+		run(() -> {
+			assertEquals(choices, filtresessionmultiinputlist._listviewmultiinputlist.getObject().getItems().size());
+			for (Object o : filtresessionmultiinputlist._listviewmultiinputlist.getObject().getItems()) {
+				CheckBox c = (CheckBox) ((Pane) o).getChildren().get(0);
+				c.setSelected(value.equals(tagOf(c)));
+			}
+			click(filtresessionmultiinputlist._buttonvalider.getObject());
+		});
+		assertEquals(kept, rows());
+		run(() -> click(button.getObject(), MouseButton.SECONDARY, 2, 2));
+		waitFor(() -> rows() == 3);
+	}
+
+	@Test
+	void filterByValues() throws Exception {
+		session(data, "10-05-2023", "10:00", "BOB", "MONZA");
+		session(data, "12-06-2023", "11:30", "ANNA", "LEMANS");
+		session(data, "13-06-2023", "11:30", "ANNA", "SPA");
+		open(3);
+		filter(choixsession._buttonfiltrepilote, "ANNA", 2, 2);
+		filter(choixsession._buttonfiltrecircuit, "MONZA", 3, 1);
+		filter(choixsession._buttonfiltretypealfano, "ALFANO 6 2T", 1, 3);
+	}
+
+	static Object tagOf(Node n) {
+		anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper w = new anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper();
+		w.setObject(n);
+		return w.getTag();
+	}
+
+	@Test
+	void filterByDate() throws Exception {
+		session(data, "10-05-2023", "10:00", "BOB", "MONZA");
+		session(data, "12-06-2023", "11:30", "ANNA", "LEMANS");
+		open(2);
+		run(() -> click(choixsession._buttonfiltredatemin.getObject()));
+		waitFor(() -> filtresessionmultiinputlist._mainformfiltredate.getShowing());
+		run(() -> {
+			filtresessionmultiinputlist._datepickerfiltre.getObject().setValue(java.time.LocalDate.of(2023, 6, 1));
+			click(filtresessionmultiinputlist._buttonvaliderdate.getObject());
+		});
+		assertEquals(1, rows());
+		assertEquals("ANNA", cell(0, 4));
+		run(() -> click(choixsession._buttonfiltredatemin.getObject(), MouseButton.SECONDARY, 2, 2));
+		waitFor(() -> rows() == 2);
+		run(() -> click(choixsession._buttonfiltredatemax.getObject()));
+		waitFor(() -> filtresessionmultiinputlist._mainformfiltredate.getShowing());
+		run(() -> {
+			filtresessionmultiinputlist._datepickerfiltre.getObject().setValue(java.time.LocalDate.of(2023, 6, 1));
+			click(filtresessionmultiinputlist._buttonvaliderdate.getObject());
+		});
+		assertEquals(1, rows());
+		assertEquals("BOB", cell(0, 4));
+		run(() -> click(choixsession._buttonfiltredatemax.getObject(), MouseButton.SECONDARY, 2, 2));
+		waitFor(() -> rows() == 2);
+	}
+
+	@Test
+	void tickAndSelectAll() throws Exception {
+		session(data, "10-05-2023", "10:00", "BOB", "MONZA");
+		String endurance = session(data, "12-06-2023", "11:30", "ANNA", "LEMANS");
+		Files.writeString(data.resolve(endurance).resolve("mode_endurance.csv"), "1\n");
+		open(2);
+		run(() -> ((CheckBox) row(1)[0]).fire());
+		assertEquals(wac(839) + " 1 / 2", fx(() -> choixsession._labelnbresessionselectionnees.getText()));
+		assertTrue(fx(() -> choixsession._buttonajouterroulage.getVisible()));
+		later(() -> ((CheckBox) row(0)[0]).fire());
+		assertEquals(wac(939), answer(null));
+		assertFalse(fx(() -> ((CheckBox) row(0)[0]).isSelected()));
+		run(() -> choixsession._checkboxselectall.getObject().setSelected(true));
+		waitFor(() -> choixsession._nbre_de_sessions_selectionnees == 2);
+		run(() -> choixsession._checkboxselectall.getObject().setSelected(false));
+		waitFor(() -> choixsession._nbre_de_sessions_selectionnees == 0 && !choixsession._buttonpartager.getVisible());
+	}
+
+	@Test
+	void analysisListAndClose() throws Exception {
+		String a = session(data, "10-05-2023", "10:00", "BOB", "MONZA");
+		String b = session(data, "12-06-2023", "11:30", "ANNA", "LEMANS");
+		open(2);
+		menu(0, wac(915));
+		waitFor(() -> choixsession._listviewsessiondelaliste.getObject().getItems().size() == 1);
+		menu(1, wac(915));
+		waitFor(() -> choixsession._listviewsessiondelaliste.getObject().getItems().size() == 2);
+		assertEquals(java.util.List.of(b, a), enCours());
+		run(() -> click(((Pane) choixsession._listviewsessiondelaliste.getObject().getItems().get(0)).getChildren().get(0)));
+		assertEquals(java.util.List.of(a), enCours());
+		assertEquals("1 / 50", fx(() -> choixsession._labellistesessionpresentes.getText()));
+		run(() -> click(choixsession._buttonfermerchoixsession.getObject()));
+		waitFor(() -> !choixsession._mainform.getShowing() && courbe._listviewsessions.getItems().getSize() > 0);
+		assertEquals(a, fx(() -> ((choixsession._session_) choixsession._list_des_sessions_selectionnees_.Get(0)).namefolder));
+		assertEquals(1, (int) fx(() -> choixsession._list_des_sessions_selectionnees_.getSize()));
+		assertEquals(1, (int) fx(() -> courbe._listviewsessions.getItems().getSize()), "the main screen lists the analysis list");
+		assertTrue(fx(() -> String.valueOf(courbe._listviewsessions.getItems().Get(0)).contains("BOB")));
+	}
+
+	@Test
+	void moreThanFiftyTicked() throws Exception {
+		for (int i = 0; i < 51; i++)
+			session(data, String.format("%02d-01-2023", 1 + i % 28), String.format("%02d:%02d", 8 + i / 28, i % 60), "P" + i, "C");
+		open(51);
+		run(() -> choixsession._checkboxselectall.getObject().setSelected(true));
+		waitFor(() -> choixsession._nbre_de_sessions_selectionnees == 51);
+		menu(0, wac(915));
+		assertEquals(wac(840), answer(null));
+		assertEquals(0, enCours().size());
+	}
+
+	@Test
+	void deleteSessions() throws Exception {
+		String a = session(data, "10-05-2023", "10:00", "BOB", "MONZA");
+		String b = session(data, "12-06-2023", "11:30", "ANNA", "LEMANS");
+		session(data, "13-06-2023", "11:30", "CARL", "SPA");
+		open(3);
+		menu(1, wac(822));
+		answer(wac(42));
+		assertTrue(Files.exists(data.resolve(b)));
+		menu(1, wac(822));
+		answer(wac(40));
+		waitFor(() -> rows() == 2);
+		assertFalse(Files.exists(data.resolve(b)));
+		run(() -> ((CheckBox) row(1)[0]).fire());
+		later(() -> click(choixsession._buttonsupprimersession.getObject()));
+		assertEquals(wac(1064), answer(wac(40)));
+		waitFor(() -> rows() == 1);
+		assertFalse(Files.exists(data.resolve(a)));
+	}
+
+	@Test
+	void favourite() throws Exception {
+		String a = session(data, "10-05-2023", "10:00", "BOB", "MONZA");
+		session(data, "12-06-2023", "11:30", "ANNA", "LEMANS");
+		open(2);
+		menu(1, wac(838));
+		waitFor(() -> rows() == 2 && !cell(1, 10).isEmpty());
+		assertEquals("favory", Files.readString(data.resolve(a).resolve("creationFavory.csv")).trim());
+		run(() -> click(choixsession._buttonfiltrefavory.getObject()));
+		waitFor(() -> rows() == 1);
+		assertEquals("BOB", cell(0, 4));
+		run(() -> click(choixsession._buttonfiltrefavory.getObject(), MouseButton.SECONDARY, 2, 2));
+		waitFor(() -> rows() == 2);
+	}
+
+	@Test
+	void details() throws Exception {
+		session(data, "10-05-2023", "10:00", "BOB", "MONZA");
+		open(1);
+		menu(0, wac(824));
+		waitFor(() -> detailsession._mainform != null && detailsession._mainform.getShowing());
+		assertEquals(2, fx(() -> choixsession._list_des_sessions_.Get(0) == detailsession._session ? detailsession._session.nbre_de_lap : -1));
+	}
+
+	@Test
+	void importFromClassic() throws Exception {
+		String c = session(classic, "10-05-2023", "10:00", "BOB", "MONZA");
+		Files.writeString(classic.resolve("association_libelle_canaux.csv"), "x\n");
+		Files.writeString(classic.resolve("liste_des_pilotes.csv"), "BOB\n");
+		Files.deleteIfExists(data.resolve("bienvenue.txt"));
+		later(() -> {
+			for (Menu m : courbe._menubarcourbe.getMenus())
+				if (item(m.getItems(), wac(911)) != null)
+					item(m.getItems(), wac(911)).fire();
+		});
+		assertEquals(wac(946), answer(wac(40)));
+		waitFor(() -> importationsessionadaclassique._mainform.getShowing() && importationsessionadaclassique._tableviewsession.getObject().getItems().size() == 1);
+		run(() -> ((CheckBox) importationsessionadaclassique._tableviewsession.getObject().getItems().get(0)[0]).fire());
+		run(() -> click(importationsessionadaclassique._buttonvaliderimportation.getObject()));
+		waitFor(() -> !importationsessionadaclassique._mainform.getShowing() && rows() == 1);
+		assertTrue(Files.exists(data.resolve(c).resolve("PARAMETRE" + c + ".dat")));
+		assertEquals("BOB", Files.readString(data.resolve("liste_des_pilotes.csv")).trim());
+	}
+
+	// The jobs below go through a file chooser; a test answers it through FileChooserWrapper.testAnswer.
+	static void chooserAnswers(String path) throws Exception {
+		java.lang.reflect.Field f;
+		try {
+			f = anywheresoftware.b4j.objects.FileChooserWrapper.class.getField("testAnswer");
+		} catch (NoSuchFieldException e) {
+			Assumptions.abort("FileChooserWrapper.testAnswer missing: the native chooser cannot be answered in a test");
+			return;
+		}
+		f.set(null, path);
+	}
+
+	static Path zip(Path src, Path out) throws Exception {
+		try (java.util.zip.ZipOutputStream z = new java.util.zip.ZipOutputStream(Files.newOutputStream(out)); Stream<Path> s = Files.list(src)) {
+			for (Path p : (Iterable<Path>) s::iterator) {
+				z.putNextEntry(new java.util.zip.ZipEntry(p.getFileName().toString()));
+				z.write(Files.readAllBytes(p));
+			}
+		}
+		return out;
+	}
+
+	@Test
+	void importZip() throws Exception {
+		Path out = Files.createDirectories(home.resolve("zips"));
+		String a = session(out, "10-05-2023", "10:00", "BOB", "MONZA");
+		zip(out.resolve(a), out.resolve(a.replace('_', '-') + ".zip"));
+		Files.writeString(out.resolve("notes.zip"), "x");
+		open(0);
+		chooserAnswers(out.resolve(a.replace('_', '-') + ".zip") + java.io.File.pathSeparator + out.resolve("notes.zip"));
+		run(() -> click(choixsession._buttonimporter.getObject()));
+		waitFor(() -> rows() == 1);
+		assertEquals("BOB", cell(0, 4));
+		assertFalse(Files.exists(data.resolve("notes")));
+		assertEquals(out + java.io.File.separator, Files.readString(data.resolve("chemin_acces_defaut_client.txt")));
+		delete(data.resolve(a));
+		chooserAnswers("");
+		run(() -> click(choixsession._buttonimporter.getObject()));
+		assertEquals(1, rows());
+	}
+
+	@Test
+	void importZipFromMenu() throws Exception {
+		Path out = Files.createDirectories(home.resolve("zips2"));
+		String a = session(out, "10-05-2023", "10:00", "BOB", "MONZA");
+		zip(out.resolve(a), out.resolve(a + ".zip"));
+		chooserAnswers(out.resolve(a + ".zip").toString());
+		run(() -> {
+			for (Menu m : courbe._menubarcourbe.getMenus())
+				if (item(m.getItems(), wac(502) + " (F4)") != null)
+					item(m.getItems(), wac(502) + " (F4)").fire();
+		});
+		waitFor(() -> enCours().contains(a) && String.valueOf(courbe._listviewsessions.getObject().getItems()).contains("BOB"));
+		assertTrue(Files.exists(data.resolve(a).resolve("PARAMETRE" + a + ".dat")));
+	}
+
+	@Test
+	void share() throws Exception {
+		String a = session(data, "10-05-2023", "10:00", "BOB", "MONZA");
+		String b = session(data, "12-06-2023", "11:30", "ANNA", "LEMANS");
+		Path out = Files.createDirectories(home.resolve("shared"));
+		open(2);
+		chooserAnswers(out.resolve("x.zip").toString());
+		run(() -> choixsession._checkboxselectall.getObject().setSelected(true));
+		waitFor(() -> choixsession._nbre_de_sessions_selectionnees == 2);
+		run(() -> click(choixsession._buttonpartager.getObject()));
+		for (String s : new String[] { a, b })
+			try (ZipFile z = new ZipFile(out.resolve(s + ".zip").toFile())) {
+				assertTrue(z.getEntry("PARAMETRE" + s + ".dat") != null);
+			}
+		menu(0, wac(823));
+		waitFor(() -> Files.list(data.resolve("Exportation_des_sessions")).count() == 0);
+	}
+
+	@Test
+	void exportCsv() throws Exception {
+		String a = session(data, "10-05-2023", "10:00", "BOB", "MONZA");
+		Path out = Files.createDirectories(home.resolve("csv"));
+		String namefile = a.substring(a.indexOf("_LAP_") + 5) + ".csv";
+		open(1);
+		chooserAnswers(out.resolve("Excel_" + namefile).toString());
+		menu(0, wac(228));
+		waitFor(() -> Files.exists(out.resolve("Excel_" + namefile)));
+		assertEquals("1;2;1;0.7;0;0;8000;60;65;0;1;45.123456;5.123456;100;9000;", Files.readAllLines(out.resolve("Excel_" + namefile)).get(1));
+		chooserAnswers(out.resolve("dashware_" + namefile).toString());
+		menu(0, wac(229));
+		waitFor(() -> Files.exists(out.resolve("dashware_" + namefile)) && Files.size(out.resolve("dashware_" + namefile)) > 0);
+		assertEquals("\"1\",\"2\",\"1\",\"0.7\",\"0\",\"0\",\"8000\",\"60\",\"65\",\"1\",\"0\",\"45.123456\",\"5.123456\"",
+				Files.readAllLines(out.resolve("dashware_" + namefile), StandardCharsets.UTF_8).get(3));
+		chooserAnswers(out.resolve("FastLap_" + namefile).toString());
+		menu(0, wac(229).replace("DASHWARE", "FASTLAP"));
+		waitFor(() -> Files.exists(out.resolve("FastLap_" + namefile)));
+		assertEquals("0;8050;16.94;0;1;90;45.123496;5.123486;100", Files.readAllLines(out.resolve("FastLap_" + namefile)).get(3));
+	}
+}
