@@ -296,7 +296,7 @@ return new Object[][]{
 {1008,new Object[]{1004,"check",1005,"check",1006,"check",1007,"check",1058,"check"}},
 {1009,new Object[]{241,"speed",403,"comparelap",1071,"bargraphe",400,"partiels",514,"minmax",992,"lambda",221,"power",791,"xygraph",233,"tpspartiels",242,"gearbox",498,"amplitude",114,"canaux",398,"partielsvirtuels",401,"suppression",351,"vehicule",848,"videosynchro",975,"videopleinecran",833,"wirelessauto"}},
 {1012,new Object[]{1042,"",1090,"",1126,""}},
-{1013,new Object[]{962,"",831,"",832,"","Password ALFANO","","Updater ALFANO 7","","Updater ALFANO 6","","Updater LEGEND",""}}};
+{1013,new Object[]{962,"",831,"",832,"","Password ALFANO","","Updater ALFANO 7","","Updater ALFANO 6","","Updater LEGEND","","Software update","miseajour"}}};
 }
 // Text of a menu entry: a translated id, with " (F1)".." (F4)" for the four shortcut items.
 public static String  _texte_menu(Object _id) throws Exception{
@@ -421,6 +421,12 @@ return true;
 public static String  _ouverture_fenetre(String _action) throws Exception{
 if (_action.equals("wirelessauto")) { 
 wirelessauto._show(_mainform);
+return "";
+ };
+if (_action.equals("miseajour")) { 
+// the update check of the start-up, asked by the user: main then also says when it is up to date
+main._menu = "FTP_mise_a_jour";
+main._ftp_mise_a_jour.List(main.ba,"/customers/3/5/2/kartdata.example/httpd.www/download/SOFTWARE");
 return "";
  };
 if (_verification_laps_choisis()==false) { 

@@ -46,8 +46,7 @@ public class UpdateCheckTest {
 
 			Files.writeString(csv, version._version_soft.replace(".", "") + ";\n");
 			Program.fx(() -> {
-				main._menu = "FTP_mise_a_jour";
-				main._ftp_mise_a_jour.List(main.ba, SOFTWARE);
+				courbe._ouverture_fenetre("miseajour");
 				return null;
 			});
 			assertTrue(Program.answer(null).endsWith("version " + version._version_soft));
