@@ -63,9 +63,9 @@ public class JavaObject extends AbsObjectWrapper<Object> {
 		f.set(Modifier.isStatic(f.getModifiers()) ? null : o, a == null ? value : a[0]);
 	}
 
-	/** A public method of a non-public class is called through the public type that declares it. */
+	/** A public method of a non-public (or not exported) class is called through the public type that declares it. */
 	private static Method accessible(Method m) {
-		if (Modifier.isPublic(m.getDeclaringClass().getModifiers()))
+		if (open(m.getDeclaringClass()))
 			return m;
 		for (Class<?> c = m.getDeclaringClass(); c != null; c = c.getSuperclass()) {
 			Method p = fromPublic(c, m);
@@ -76,8 +76,12 @@ public class JavaObject extends AbsObjectWrapper<Object> {
 		return m;
 	}
 
+	private static boolean open(Class<?> c) {
+		return Modifier.isPublic(c.getModifiers()) && c.getModule().isExported(c.getPackageName());
+	}
+
 	private static Method fromPublic(Class<?> c, Method m) {
-		if (Modifier.isPublic(c.getModifiers())) {
+		if (open(c)) {
 			try {
 				return c.getMethod(m.getName(), m.getParameterTypes());
 			} catch (NoSuchMethodException e) {

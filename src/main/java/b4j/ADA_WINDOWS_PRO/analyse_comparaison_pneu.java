@@ -2871,10 +2871,8 @@ _session_canal_channel[_channel].evolution_canal_channel[_j].pneu[_k].ValueMin =
 };
  }
 };
-// The list is created only if it does not exist yet and is never cleared here, so calling this
-// again appends a second run of distances.
-if (_session_canal_channel[_channel].distance.IsInitialized()==Common.False) { 
-_session_canal_channel[_channel].distance.Initialize();};
+// The list is emptied on every call, so a new run of distances replaces the previous one.
+_session_canal_channel[_channel].distance.Initialize();
 _distance1 = (float) (0);
 {
 final int step16 = 1;

@@ -999,7 +999,7 @@ _offset_time = 0;
 _tps_total_session = (int) (0);
 _numero_lap = (int) (0);
 _numero_lap_precedant = (int) (0);
-_slider_data = "";
+_slider_data = "manuel";
 _slider_commun = "";
 _taille_max_echantillon = (int) (0);
 // The cursor arrays hold one point per sample, up to 450000 per lap.

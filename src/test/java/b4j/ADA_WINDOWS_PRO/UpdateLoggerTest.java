@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -36,6 +37,7 @@ public class UpdateLoggerTest {
 
 	@AfterEach
 	void stop() throws Exception {
+		anywheresoftware.b4j.objects.FileChooserWrapper.testAnswer = null;
 		new DownloadTest().stopLogger();
 	}
 
@@ -96,15 +98,8 @@ public class UpdateLoggerTest {
 		Path dir = Files.createTempDirectory("picture");
 		javax.imageio.ImageIO.write(img, "png", dir.resolve("kart.png").toFile());
 		logger("--product", "9");
-		// the user has picked kart.png in the chooser that menu 950 opens
-		Platform.runLater(() -> {
-			try {
-				main._menu_connection = "photo_demarage";
-				importicone._imgchooser_result(dir.toString(), "kart.png", main._mainform);
-			} catch (Exception e) {
-				throw new RuntimeException(e);
-			}
-		});
+		anywheresoftware.b4j.objects.FileChooserWrapper.testAnswer = dir.resolve("kart.png").toString();
+		later(codedivers._wordandroidcsv(950));
 		connectUsb(true);
 		assertEquals(codedivers._wordandroidcsv(19), answer(null, null));
 		assertArrayEquals(Files.readAllBytes(data.resolve("image_personnalise.bin")), Files.readAllBytes(rec.resolve("image.bin")));
@@ -135,6 +130,28 @@ public class UpdateLoggerTest {
 		answer("Sprint", null);
 		answer(null, codedivers._wordandroidcsv(40));
 		waitFor("deleted", () -> !Files.exists(dir.resolve("Sprint.csv")));
+	}
+
+	/** Shares the race displays as a zip into a folder the user picks, then imports them back from it. */
+	@Test
+	void shareImportDisplays() throws Exception {
+		Path dir = data.resolve("Affichage_Course"), out = Files.createTempDirectory("share");
+		Files.createDirectories(dir);
+		Files.writeString(dir.resolve("Rain.csv"), "1;2000\n");
+		Files.writeString(dir.resolve("Endurance.csv"), "91;5000\n101;12000\n");
+		anywheresoftware.b4j.objects.FileChooserWrapper.testAnswer = out.resolve("my_displays.zip").toString();
+		later(codedivers._wordandroidcsv(804));
+		Path zip = out.resolve("Exportation_affichages_course.zip");
+		waitFor("shared", () -> Files.exists(zip) && !Files.exists(data.resolve("Exportation_affichages_course.zip")));
+		Files.delete(dir.resolve("Rain.csv"));
+		Files.writeString(dir.resolve("Endurance.csv"), "1;1\n");
+		anywheresoftware.b4j.objects.FileChooserWrapper.testAnswer = zip.toString();
+		later(codedivers._wordandroidcsv(807));
+		waitFor("imported", () -> Files.exists(dir.resolve("Rain.csv")) && Files.readString(dir.resolve("Endurance.csv")).equals("91;5000\n101;12000\n"));
+		assertEquals("1;2000\n", Files.readString(dir.resolve("Rain.csv")));
+		assertEquals(out + File.separator, Files.readString(data.resolve("chemin_acces_defaut_client.txt")));
+		Files.delete(dir.resolve("Rain.csv"));
+		Files.delete(dir.resolve("Endurance.csv"));
 	}
 
 	/** Reads the logger's circuit, sends a PC circuit to it, and copies the logger's circuit to the PC. */
