@@ -279,9 +279,9 @@ _v.setText(_session.track);
  }else if (_i==3) { 
 _v.setText(_session.date+"\t "+_session.heure_minute);
  }else if (_i==4) { 
-_v.setText(_session.type_course);
- }else if (_i==5) { 
 _v.setText(_session.championnat);
+ }else if (_i==5) { 
+_v.setText(_session.categorie);
  }else if (_donnees_saisie[_k].getSize()==0) { 
 _v.setText("");
  }else {

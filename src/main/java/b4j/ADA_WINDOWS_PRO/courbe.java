@@ -491,6 +491,8 @@ _remplissage_en_cours = true;
 _listviewsessions.getItems().Clear();
 for (int _i = 0; _i <= choixsession._list_des_sessions_selectionnees_.getSize()-1; _i++) {
 _s = (choixsession._session_)(choixsession._list_des_sessions_selectionnees_.Get(_i));
+// the comparison windows read the laps of every session in analysis
+_chargement_laps_session(_s);
 _listviewsessions.getItems().Add((Object)(_s.date+"  "+_s.heure_minute+"   "+_s.pilote+"   "+_s.track+"   ("+_s.type_de_champs+")"));
 }
 _remplissage_en_cours = false;
