@@ -63,8 +63,10 @@ public class DownloadTest {
 	@AfterEach
 	void stopLogger() throws Exception {
 		standin.Logger.stop();
-		if (socat != null)
+		if (socat != null) {
 			socat.destroy();
+			socat.waitFor(); // its links are gone before the next pair is made
+		}
 		socat = null;
 		waitFor("link closed", () -> !bluetooth_usb_wireless._message_etat_connection.equals("etat connecte"));
 	}
@@ -185,6 +187,7 @@ public class DownloadTest {
 		for (String pin : new String[] { "1234", "3579" }) {
 			menu(872, "F1");
 			click(waitNode(n -> "ButtonScan".equals(n.getId())));
+			waitFor("discovery end", () -> listdriver._procedure_bluetooth.equals("Recherche terminée"));
 			Node row = waitNode(n -> n instanceof Labeled && "ALFANO-3579".equals(((Labeled) n).getText()));
 			click(fx(() -> row.getParent().getChildrenUnmodifiable().get(0)));
 			click(waitNode(n -> "ButtonConnect".equals(n.getId())));
