@@ -76,11 +76,7 @@ public class CoreRuntimeTest {
 
 	@BeforeAll
 	static void startFx() {
-		try {
-			Platform.startup(() -> {
-			});
-		} catch (IllegalStateException alreadyStarted) {
-		}
+		b4j.ADA_WINDOWS_PRO.Program.startFx();
 	}
 
 	@Test

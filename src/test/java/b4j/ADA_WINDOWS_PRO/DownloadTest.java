@@ -45,11 +45,7 @@ public class DownloadTest {
 		home = Files.createTempDirectory("download-home");
 		System.setProperty("user.home", home.toString());
 		data = home.resolve("ADA PRO SOFTWARE");
-		try {
-			Platform.startup(() -> {
-			});
-		} catch (IllegalStateException alreadyStarted) {
-		}
+		Program.startFx();
 		fx(() -> {
 			main.initializeProcessGlobals();
 			Form form = new Form();

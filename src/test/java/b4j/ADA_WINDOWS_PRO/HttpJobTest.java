@@ -30,11 +30,7 @@ public class HttpJobTest {
 
 	@BeforeAll
 	static void startFx() {
-		try {
-			Platform.startup(() -> {
-			});
-		} catch (IllegalStateException alreadyStarted) {
-		}
+		Program.startFx();
 	}
 
 	@Test

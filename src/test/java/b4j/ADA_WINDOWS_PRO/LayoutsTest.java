@@ -55,12 +55,7 @@ class LayoutsTest {
 	@Test
 	void everyLayoutBindsTheViewsOfItsModule(@TempDir Path home) throws Exception {
 		System.setProperty("user.home", home.toString());
-		try {
-			Platform.startup(() -> {
-			});
-		} catch (IllegalStateException alreadyStarted) {
-		}
-		Platform.setImplicitExit(false);
+		Program.startFx();
 		ArrayList<String> errors = new ArrayList<>();
 		int layouts = 0;
 		for (String row : TABLE) {

@@ -29,11 +29,7 @@ public class MathChannelExcelTest {
 
 	@BeforeAll
 	static void startFx() {
-		try {
-			Platform.startup(() -> {
-			});
-		} catch (IllegalStateException alreadyStarted) {
-		}
+		Program.startFx();
 	}
 
 	@Test

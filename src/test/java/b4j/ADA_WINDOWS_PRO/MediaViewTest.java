@@ -33,11 +33,7 @@ public class MediaViewTest {
 
 	@BeforeAll
 	static void startFx() {
-		try {
-			Platform.startup(() -> {
-			});
-		} catch (IllegalStateException alreadyStarted) {
-		}
+		Program.startFx();
 	}
 
 	@Test

@@ -22,12 +22,7 @@ public class Program {
 	/** Sets user.home, starts JavaFX and raises main's AppStart; waits until the main screen is up. */
 	public static void start(Path home) throws Exception {
 		System.setProperty("user.home", home.toString());
-		try {
-			Platform.startup(() -> {
-			});
-		} catch (IllegalStateException alreadyStarted) {
-		}
-		Platform.setImplicitExit(false);
+		startFx();
 		run(() -> {
 			anywheresoftware.b4a.keywords.Common.setDensity(javafx.stage.Screen.getPrimary().getDpi());
 			main.initializeProcessGlobals();
@@ -36,6 +31,16 @@ public class Program {
 			main.ba.raiseEvent(null, "appstart", form, new String[0]);
 		});
 		waitFor(() -> courbe._mainform != null && courbe._mainform.getShowing() && main._menu.equals(""));
+	}
+
+	/** Starts the JavaFX toolkit once per JVM; closing the last window does not end it. */
+	public static void startFx() {
+		try {
+			Platform.startup(() -> {
+			});
+		} catch (IllegalStateException alreadyStarted) {
+		}
+		Platform.setImplicitExit(false);
 	}
 
 	public static <T> T fx(Callable<T> c) throws Exception {

@@ -25,12 +25,7 @@ public class UpdateCheckTest {
 		Files.createDirectories(csv.getParent());
 		Files.writeString(csv, "171;\n");
 		FtpServer server = standin.UpdateServer.start(tmp.resolve("ftp").toFile(), 21);
-		try {
-			Platform.startup(() -> {
-			});
-		} catch (IllegalStateException alreadyStarted) {
-		}
-		Platform.setImplicitExit(false);
+		Program.startFx();
 		try {
 			Program.fx(() -> {
 				main.initializeProcessGlobals();

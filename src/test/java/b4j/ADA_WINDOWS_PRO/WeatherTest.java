@@ -37,12 +37,7 @@ public class WeatherTest {
 		SSLContext ssl = SSLContext.getInstance("TLS");
 		ssl.init(null, tmf.getTrustManagers(), null);
 		SSLContext.setDefault(ssl);
-		try {
-			Platform.startup(() -> {
-			});
-		} catch (IllegalStateException alreadyStarted) {
-		}
-		Platform.setImplicitExit(false);
+		Program.startFx();
 		String folder = "ALFANO6_LAP_SN1234_150623_14H05_PILOTE_CIRCUIT_2_6235";
 		Path meteo = tmp.resolve("home/ADA PRO SOFTWARE/" + folder + "/meteo.txt");
 		Files.createDirectories(meteo.getParent());

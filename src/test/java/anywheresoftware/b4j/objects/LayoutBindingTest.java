@@ -41,12 +41,7 @@ public class LayoutBindingTest {
 
 	@Test
 	public void layoutBindsViewsAndRaisesEvents() throws Exception {
-		try {
-			Platform.startup(() -> {
-			});
-		} catch (IllegalStateException alreadyStarted) {
-		}
-		Platform.setImplicitExit(false);
+		b4j.ADA_WINDOWS_PRO.Program.startFx();
 		CompletableFuture<Void> done = new CompletableFuture<>();
 		Platform.runLater(() -> {
 			try {
