@@ -17,27 +17,31 @@ import anywheresoftware.b4a.BA;
 public class AsyncStreams {
 	private BA ba;
 	private String ev;
-	private InputStream in;
-	private OutputStream out;
-	private Thread reader, writer;
-	private final LinkedBlockingQueue<byte[]> queue = new LinkedBlockingQueue<byte[]>();
-	private volatile boolean closed;
+	/** The streams of the last Initialize; threads of an earlier one raise nothing. */
+	private Link link;
 	private static final byte[] STOP = new byte[0];
+
+	private static class Link {
+		InputStream in;
+		OutputStream out;
+		final LinkedBlockingQueue<byte[]> queue = new LinkedBlockingQueue<byte[]>();
+		volatile boolean closed;
+	}
 
 	public void Initialize(BA ba, InputStream in, OutputStream out, String eventName) {
 		this.ba = ba;
 		this.ev = eventName.toLowerCase();
-		this.in = in;
-		this.out = out;
-		closed = false;
-		queue.clear();
+		Link l = new Link();
+		l.in = in;
+		l.out = out;
+		link = l;
 		if (in != null) {
-			reader = new Thread(this::readLoop, "AsyncStreams reader");
+			Thread reader = new Thread(() -> readLoop(l), "AsyncStreams reader");
 			reader.setDaemon(true);
 			reader.start();
 		}
 		if (out != null) {
-			writer = new Thread(this::writeLoop, "AsyncStreams writer");
+			Thread writer = new Thread(() -> writeLoop(l), "AsyncStreams writer");
 			writer.setDaemon(true);
 			writer.start();
 		}
@@ -47,67 +51,69 @@ public class AsyncStreams {
 		return ba != null;
 	}
 
-	private void readLoop() {
+	private void readLoop(Link l) {
 		byte[] buf = new byte[8192];
 		try {
-			while (!closed) {
-				int n = in.read(buf);
+			while (!l.closed) {
+				int n = l.in.read(buf);
 				if (n < 0)
 					break;
-				if (n > 0)
+				if (n > 0 && !l.closed)
 					ba.raiseEventFromUI(this, ev + "_newdata", (Object) Arrays.copyOf(buf, n));
 			}
-			if (!closed) {
-				closed = true;
+			if (!l.closed) {
+				l.closed = true;
 				ba.raiseEventFromUI(this, ev + "_terminated");
 			}
 		} catch (IOException e) {
-			failed(e);
+			failed(l, e);
 		}
 	}
 
-	private void writeLoop() {
+	private void writeLoop(Link l) {
 		try {
 			while (true) {
-				byte[] b = queue.take();
-				if (b == STOP || closed)
+				byte[] b = l.queue.take();
+				if (b == STOP || l.closed)
 					break;
-				out.write(b);
-				out.flush();
+				l.out.write(b);
+				l.out.flush();
 			}
 		} catch (InterruptedException e) {
 		} catch (IOException e) {
-			failed(e);
+			failed(l, e);
 		}
 	}
 
-	private void failed(Exception e) {
-		if (closed)
+	private void failed(Link l, Exception e) {
+		if (l.closed)
 			return;
-		closed = true;
+		l.closed = true;
 		ba.setLastException(e);
 		ba.raiseEventFromUI(this, ev + "_error");
 	}
 
 	public boolean Write(byte[] buffer) {
-		if (closed)
+		Link l = link;
+		if (l == null || l.closed)
 			return false;
-		return queue.offer(buffer.clone());
+		return l.queue.offer(buffer.clone());
 	}
 
 	public void Close() {
-		if (ba == null)
+		Link l = link;
+		if (l == null)
 			return;
-		closed = true;
-		queue.offer(STOP);
+		l.closed = true;
+		l.queue.offer(STOP);
 		try {
-			if (in != null)
-				in.close();
+			if (l.in != null)
+				l.in.close();
 		} catch (IOException e) {
 		}
 		try {
-			if (out != null)
-				out.close();
+			if (l.out != null)
+				l.out.close();
 		} catch (IOException e) {
 		}
 	}

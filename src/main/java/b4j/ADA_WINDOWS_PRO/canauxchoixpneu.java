@@ -650,7 +650,7 @@ if (true) return "";
 return "";
 }
 /**
- * Adds the channel named by cb's tag to graph window 0 when cb is checked and the name is not
+ * Adds the channel named by cb's tag to graph window 0 when cb is checked and enabled and the name is not
  * already listed. The count is incremented first and the name is written to the new last slot.
  * Each addition saves the configuration and redraws the canaux form, so closing with several new
  * boxes saves once per channel.
@@ -680,7 +680,7 @@ if (true) return "";
  };
  }
 };
- //BA.debugLine="If cb.Checked And courbe.nombre_de_canaux_actifs <";
+ //BA.debugLine="If cb.Checked And cb.Enabled And courbe.nombre_de_c";
 if (_cb.getChecked() && _cb.getEnabled() && _courbe._nombre_de_canaux_actifs<10) { 
  //BA.debugLine="courbe.nombre_de_canaux_actifs=courbe.nombre_de_c";
 _courbe._nombre_de_canaux_actifs = (int) (_courbe._nombre_de_canaux_actifs+1);

@@ -273,7 +273,7 @@ if (main._configuration.fenetre_bargraphe.equals("0")) {
 _splitmain.setDividerPositions(new double[]{1,1});};
 _splitpartiesessionvideo.setDividerPositions(new double[]{0,1.0});
 _splitpartiesessionvideo.SetSizeLimits((int) (0),0,1);
-// keyboard shortcuts on the main window, mouse wheel on the curves
+// keyboard shortcuts on the main window
 ((javafx.scene.Node)(_mainform.getRootPane().getObject())).getScene().setOnKeyPressed(e -> ba.raiseEvent(null,"mainform_keypressed",e.getCode().toString()));
 return "";
 }

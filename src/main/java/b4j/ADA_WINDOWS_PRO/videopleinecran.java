@@ -293,12 +293,12 @@ public static String  _buttonsuivant_mouseclicked(anywheresoftware.b4j.objects.N
 _mp.Pause();
  //BA.debugLine="TimerPlay.Enabled = False";
 _timerplay.setEnabled(__c.False);
- //BA.debugLine="If value_time <= (lap.temps_du_tour -1)* 10 Then";
+ //BA.debugLine="If value_time <= lap.temps_du_tour - 10 Then";
 if (_value_time<=_lap.temps_du_tour-10) { 
  //BA.debugLine="value_time = value_time + 10";
 _value_time = (int) (_value_time+10);
  }else {
- //BA.debugLine="value_time = lap.temps_du_tour * 10";
+ //BA.debugLine="value_time = lap.temps_du_tour";
 _value_time = (int) (_lap.temps_du_tour);
  };
  //BA.debugLine="mp.Position = lap.tps_debut_video + value_time * 10";
