@@ -359,7 +359,7 @@ public class DownloadTest {
 			return n;
 		if (n instanceof javafx.scene.control.ListView)
 			for (Object o : ((javafx.scene.control.ListView<?>) n).getItems())
-				if (o instanceof Node && find((Node) o, p) != null)
+				if (o instanceof Node && ((Node) o).getScene() != null && find((Node) o, p) != null) // a row once its cell shows it
 					return find((Node) o, p);
 		if (n instanceof Parent)
 			for (Node c : ((Parent) n).getChildrenUnmodifiable()) {
