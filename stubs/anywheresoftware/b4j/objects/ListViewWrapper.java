@@ -21,19 +21,16 @@ public class ListViewWrapper extends NodeWrapper<ListView<Object>> {
 				@Override
 				protected void updateItem(Object item, boolean empty) {
 					super.updateItem(item, empty);
-					if (empty || item == null) {
-						setText(null);
-						setGraphic(null);
-					} else if (item instanceof Node) {
-						setText(null);
-						setGraphic((Node) item);
-					} else {
-						setText(String.valueOf(item));
-						setGraphic(null);
-					}
+					show(this, item, empty);
 				}
 			});
 		}
+	}
+
+	/** A cell shows a node item as its graphic and any other item as text (list and table cells alike). */
+	static void show(javafx.scene.control.Cell<?> cell, Object item, boolean empty) {
+		cell.setText(empty || item == null || item instanceof Node ? null : String.valueOf(item));
+		cell.setGraphic(!empty && item instanceof Node ? (Node) item : null);
 	}
 
 	@SuppressWarnings({ "unchecked", "rawtypes" })

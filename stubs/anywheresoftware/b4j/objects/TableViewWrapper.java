@@ -32,16 +32,7 @@ public class TableViewWrapper extends NodeWrapper<TableView<Object[]>> {
 				@Override
 				protected void updateItem(Object item, boolean empty) {
 					super.updateItem(item, empty);
-					if (empty || item == null) {
-						setText(null);
-						setGraphic(null);
-					} else if (item instanceof Node) {
-						setText(null);
-						setGraphic((Node) item);
-					} else {
-						setText(String.valueOf(item));
-						setGraphic(null);
-					}
+					ListViewWrapper.show(this, item, empty);
 				}
 			});
 			col.setComparator((a, b) -> String.valueOf(cellText(a)).compareTo(String.valueOf(cellText(b))));
