@@ -77,11 +77,18 @@ public class JFX {
 	}
 
 	public static FontWrapper CreateFontAwesome(double size) {
-		return font(Font.font("FontAwesome", size));
+		return font(iconFont("FontAwesome", "META-INF/resources/webjars/font-awesome/4.7.0/fonts/fontawesome-webfont.ttf", size));
 	}
 
 	public static FontWrapper CreateMaterialIcons(double size) {
-		return font(Font.font("Material Icons", size));
+		return font(iconFont("Material Icons", "META-INF/resources/webjars/material-design-icons/4.0.0/MaterialIcons-Regular.ttf", size));
+	}
+
+	/** The icon fonts come from their webjars; each is loaded the first time it is asked for. */
+	static Font iconFont(String family, String resource, double size) {
+		if (!Font.getFamilies().contains(family))
+			Font.loadFont(JFX.class.getClassLoader().getResourceAsStream(resource), size);
+		return Font.font(family, size);
 	}
 
 	public static ScreenWrapper getPrimaryScreen() {

@@ -62,6 +62,8 @@ public class PaneWrapper<T extends Pane> extends NodeWrapper<T> {
 
 	/** Loads Files/name.fxml into pane (the root's children become the pane's) and binds the views to ba's module. */
 	static void loadInto(BA ba, String name, Pane pane) throws Exception {
+		JFX.CreateFontAwesome(12); // a layout may set either icon font on its views
+		JFX.CreateMaterialIcons(12);
 		ClassLoader cl = Thread.currentThread().getContextClassLoader();
 		URL url = (cl == null ? PaneWrapper.class.getClassLoader() : cl).getResource("Files/" + name + ".fxml");
 		if (url == null)
