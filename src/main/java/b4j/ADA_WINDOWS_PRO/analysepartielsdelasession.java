@@ -634,7 +634,8 @@ _seconde = (int) (_calcul-_minute*6000);
 _seconde = (int) ((_seconde)/(double)100);
 _btn.setText("Rolling lap : "+BA.NumberToString(_minute)+"'"+__c.NumberFormat(_seconde,(int) (2),(int) (1))+"''"+__c.NumberFormat(_centieme,(int) (2),(int) (1))+"  "+_codedivers._wordandroidcsv((int) (467))+": "+BA.NumberToString(_partiel_depart_rolling)+" "+_codedivers._wordandroidcsv((int) (24))+" : "+BA.NumberToString(_lap_best_rolling)+" ");
 _paneltabletheroique.AddNode((javafx.scene.Node)(_btn.getObject()),((_paneltabletheroique.getPrefWidth()-(_paneltabletheroique.getPrefWidth()/(double)3)-10)),0,(_paneltabletheroique.getPrefWidth()/(double)3),50);
-// Restores the lap order chosen in the configuration, which other screens use.
+// Restores the lap order chosen in the configuration; the main screen sorts the laps by number again
+// before it opens a window.
 if ((_main._configuration.trieLap).equals("trie par best lap")) { 
 _session.liste_des_tours_totals.SortType("temps_virtuel_du_tour",__c.True);
  }else {

@@ -839,7 +839,7 @@ _debut = _value_start;
 // second, so idx*360/cs gives tenths of km/h and idx*10/cs gives m/s. For example, 1000 steps (100
 // m) over 500 cs (5 s) gives avg 720, shown as 72.0 km/h, and acc 20.
 _avg = (float) ((_fin-_debut)*360/(double)(_courbe._canal_time[_num].echantillon_graphe[_fin]-_courbe._canal_time[_num].echantillon_graphe[_debut]));
-_acc = (float) ((_value_end-_debut)*10/(double)(_courbe._canal_time[_num].echantillon_graphe[_value_end]-_courbe._canal_time[_num].echantillon_graphe[_debut]));
+_acc = (float) ((_fin-_debut)*10/(double)(_courbe._canal_time[_num].echantillon_graphe[_fin]-_courbe._canal_time[_num].echantillon_graphe[_debut]));
  }else {
 _debut = _value_start;
 // Time mode. Indices are samples and the distance channel is in metres, so 3600*d/(10*samples)

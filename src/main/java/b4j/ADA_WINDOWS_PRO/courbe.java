@@ -431,6 +431,8 @@ return "";
  };
 if (_verification_laps_choisis()==false) { 
 return "";};
+// the windows pick a lap by its number; Session splits leaves the reference's laps in the configured order
+_sessionreference.liste_des_tours_totals.SortType("numero_du_tour",true);
 if (_action.equals("amplitude")) { 
 _graphe_clique2 = (int) (Common.Max(0,Common.Min(_graphe_clique2,_nombre_de_canaux_actifs-1)));
 amplitudegraphique._chargement_parametre_amplitude();

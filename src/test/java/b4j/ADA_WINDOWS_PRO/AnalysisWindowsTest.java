@@ -29,25 +29,26 @@ public class AnalysisWindowsTest {
 	static Path home;
 
 	/** Lap 1: 10.00 s, speed 60 to 80 km/h, RPM 8000 to 10000. Lap 2: 11.00 s, speed up to 72 km/h at 6 s then down to 57, RPM alike.
-	 * Speed rear = GPS speed + 5 km/h, T2 = 40 + t °C, lambda = 0.85 + t/100 (t in s). Splits 3.30/3.30/3.40 and 3.60/4.20/3.20. */
+	 * Speed rear = GPS speed + 5 km/h, T2 = 40 + t °C, lambda = 0.85 + t/100 (t in s). Splits 3.30/3.30/3.40 and 3.60/4.20/3.20.
+	 * Lap 3, the best lap, not analysed: lap 1 cut at 9.90 s, splits 3.30/3.30/3.30. */
 	static String session(Path dir) throws Exception {
 		String folder = "ALFANO6_LAP_SN1234_150623_14H05H00_PILOTA_CIRCUITX_2_2000";
 		String namefile = "SN1234_150623_14H05H00_PILOTA_CIRCUITX_2_2000.csv";
 		Path d = Files.createDirectories(dir.resolve(folder));
-		StringBuilder csv = new StringBuilder("15-06-2023,14:05:00,2,1234,CIRCUITX,PILOTA,0,',2,'',0,ALFANO 6,END,3,0, ,no delete partiel,CH1,1,CAT1,RACE,15-06-2023,14:05:00,CIRCUITX,PILOTA,NOT USED,NOT USED\n");
+		StringBuilder csv = new StringBuilder("15-06-2023,14:05:00,3,1234,CIRCUITX,PILOTA,0,',2,'',0,ALFANO 6,END,3,0, ,no delete partiel,CH1,1,CAT1,RACE,15-06-2023,14:05:00,CIRCUITX,PILOTA,NOT USED,NOT USED\n");
 		csv.append("lap,time lap");
 		for (int i = 2; i < 27; i++)
 			csv.append(",c").append(i);
 		csv.append('\n');
-		for (int lap = 1; lap <= 2; lap++) {
-			int n = lap == 1 ? 100 : 110;
-			int[] split = lap == 1 ? new int[] { 33, 66 } : new int[] { 36, 78 };
+		for (int lap = 1; lap <= 3; lap++) {
+			int n = lap == 1 ? 100 : lap == 2 ? 110 : 99;
+			int[] split = lap != 2 ? new int[] { 33, 66 } : new int[] { 36, 78 };
 			StringBuilder l = new StringBuilder("Partiel,RPM,Speed GPS,T1,T2,Lambda 4,Speed rear,Gf. X,Gf. Y,Lat.,Lon.,Altitude,Orientation\n");
 			double dist = 0, total = 0;
 			int[] v = new int[n + 1], rpm = new int[n + 1];
 			for (int j = 0; j <= n; j++) {
-				v[j] = lap == 1 || j <= 60 ? 600 + 2 * j : 720 - 3 * (j - 60);
-				rpm[j] = lap == 1 || j <= 60 ? 8000 + 20 * j : 9200 - 20 * (j - 60);
+				v[j] = lap != 2 || j <= 60 ? 600 + 2 * j : 720 - 3 * (j - 60);
+				rpm[j] = lap != 2 || j <= 60 ? 8000 + 20 * j : 9200 - 20 * (j - 60);
 				if (j > 0)
 					total += (v[j] + v[j - 1]) / 2.0 / 36;
 			}
@@ -61,8 +62,8 @@ public class AnalysisWindowsTest {
 			}
 			Files.writeString(d.resolve("LAP_" + lap + "_ALFANO6_LAP_" + namefile), l);
 			int s1 = split[0] * 100, s2 = (split[1] - split[0]) * 100, s3 = n * 100 - s1 - s2;
-			csv.append(lap + "," + n * 100 + "," + s1 + "," + s2 + "," + s3 + ",0,0,0,8000," + (lap == 1 ? 10000 : 9200) + ",600,"
-					+ (lap == 1 ? 800 : 720) + ",650,650,400," + (400 + n) + ",0,0,0,0,600," + (lap == 1 ? 800 : 720) + ",0,7,0,0,0\n");
+			csv.append(lap + "," + n * 100 + "," + s1 + "," + s2 + "," + s3 + ",0,0,0,8000," + (lap != 2 ? rpm[n] : 9200) + ",600,"
+					+ (lap != 2 ? v[n] : 720) + ",650,650,400," + (400 + n) + ",0,0,0,0,600," + (lap != 2 ? v[n] : 720) + ",0,7,0,0,0\n");
 		}
 		Files.writeString(d.resolve(namefile), csv);
 		byte[] p = new byte[306];
@@ -174,8 +175,8 @@ public class AnalysisWindowsTest {
 		open("speed", analysespeed._mainform);
 		String s = Program.fx(() -> items(analysespeed._listviewanalyse.getItems()));
 		close(analysespeed._mainform);
-		assertTrue(s.contains(" Lap 1|Start|End|[ - ]| Distance (m)|0|199.5|199.5| Time|0'00''00|0'10''00|0'10''00| Speed (km/h)|60|79.9|70|20|"), s);
-		assertTrue(s.contains(" Lap 2|") && s.contains("| Speed (km/h)|57     (-3)|71.9     (-8)|65.3     (-4.7)|"), s);
+		assertTrue(s.contains(" Lap 1|Start|End|[ - ]| Distance (m)|0|199.5|199.5| Time|0'00''00|0'10''00|0'10''00| Speed (km/h)|60|79.9|70|19.5|"), s);
+		assertTrue(s.contains(" Lap 2|") && s.contains("| Speed (km/h)|57     (-3)|71.9     (-8)|65.3     (-4.7)|18.1     (-1.31)|"), s);
 	}
 
 	@Test
@@ -216,12 +217,17 @@ public class AnalysisWindowsTest {
 	void splitsOfTheSession() throws Exception {
 		open("partiels", analysepartielsdelasession._mainform);
 		anywheresoftware.b4j.objects.TableViewWrapper t = analysepartielsdelasession._tableviewtablemanager;
-		assertEquals("1|1|Lap 0'10''00|8000|10000|60|80|60|80|65|65|40|50|", row(t, 0));
+		assertEquals("1|2|Lap 0'10''00|8000|10000|60|80|60|80|65|65|40|50|", row(t, 0));
 		assertEquals("|GPS|  P1 0'03''30|8000|8640|60|66.4|65|71.4|65|65|40|43.2|", row(t, 1));
 		assertEquals("|GPS|  P2 0'04''20|8720|9200|66.9|72|71.9|77|65|65|43.6|47.7|", row(t, 6));
-		assertEquals(" Theoretical lap : 0'09''80|Rolling lap : 0'10''00  Split: 1 Lap : 1 |",
+		assertEquals(" Theoretical lap : 0'09''80|Rolling lap : 0'09''80  Split: 3 Lap : 2 |",
 				Program.fx(() -> texts(analysepartielsdelasession._paneltabletheroique.getObject())));
 		close(analysepartielsdelasession._mainform);
+		// the other windows still read the laps by their number, not by the best lap first
+		open("minmax", analyseminmax._mainform);
+		String m = row(analyseminmax._tableviewminmax, 3);
+		close(analyseminmax._mainform);
+		assertTrue(m.startsWith("  Lap 2 Max |9200|72|"), m);
 	}
 
 	@Test
