@@ -19,6 +19,9 @@
 //   tyres p1 .. p8             optional tyre pressures (EEPROM header)
 //   lap                        starts the next lap;  sector: starts the next sector of the lap
 //   pitin                      the samples that follow are the pit-in segment
+//   pitout                     the samples that follow are the pit-out segment: kept after the session's end
+//                              address, their byte count in flash header bytes 236-238 (0 without pitout);
+//                              the program takes them (ALFANO 7, fw >= 815) when "Download pit out" is ticked
 //   v1 v2 .. lat lon alt       one 10 Hz sample: channel values (0..65535, in "channels" order), then
 //                              latitude and longitude in degrees and altitude in metres (GPS is always on)
 //   track ID LAT LON NAME      a professional circuit held by the logger
@@ -45,7 +48,7 @@ public class Logger {
 		int year = 24, month = 1, day = 1, hour = 12, minute = 0;
 		int[] codes = new int[0], tyres = null;
 		List<List<List<int[]>>> laps = new ArrayList<>();
-		List<int[]> pit = new ArrayList<>();
+		List<int[]> pit = new ArrayList<>(), pitout = new ArrayList<>();
 		int sectorData, sector0, best;
 		int laps() { return laps.size(); }
 	}
@@ -132,6 +135,7 @@ public class Logger {
 				case "lap": s.laps.add(lap = new ArrayList<>()); lap.add(part = new ArrayList<>()); break;
 				case "sector": lap.add(part = new ArrayList<>()); break;
 				case "pitin": part = s.pit; break;
+				case "pitout": part = s.pitout; break;
 				case "track": addTrack(Integer.parseInt(t[1]), Double.parseDouble(t[2]), Double.parseDouble(t[3]), l.split("\\s+", 5)[4]); break;
 				default: {
 					int n = s.codes.length;
@@ -210,6 +214,9 @@ public class Logger {
 			}
 			for (int[] v : s.pit) p = sample(p, v, n);
 			int end = p;
+			// pit-out read from the end address: its samples, then the 7 bytes of the end marker
+			for (int[] v : s.pitout) p = sample(p, v, n);
+			int pitout = p - end;
 			flash[p++] = (byte) 0x80; flash[p++] = (byte) 0xFF; flash[p++] = (byte) 0xFE; flash[p++] = (byte) 0xFC;
 			// partial table at Sector0: one record of tp bytes per lap and sector (lap-major), little-endian:
 			// 0-3 sector time ms, 4-7 lap time ms, 8-10 lap start fin[k-1], 11-13 lap end fin[k], 14 lap, 15 sector,
@@ -246,6 +253,7 @@ public class Logger {
 			hdr(s, 11, s.month, 1); hdr(s, 12, s.year, 1); hdr(s, 13, 10, 1); hdr(s, 14, s1, 4); hdr(s, 18, s2, 4);
 			text(s, 108, 158, s.circuit, 50); hdr(s, 163, champs, 1);
 			hdr(s, 167, first == null ? 0 : first[n], 4); hdr(s, 171, first == null ? 0 : first[n + 1], 4);
+			hdr(s, 236, pitout, 3);
 			if (oneT) hdr(s, 281, 'L', 1);
 			text(s, 289, 304, s.driver, 15);
 			// EEPROM session header: page 180+j

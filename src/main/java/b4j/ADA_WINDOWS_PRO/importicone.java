@@ -190,7 +190,9 @@ _taille_max_byte = 0;
 _code_couleur_byte = 0;
 _img = new ImageViewWrapper.ImageWrapper();
 _proportion = 0f;
-_tab = new byte[(int) (65536)];
+// Sized for the longest encoding, 2 bytes for each pixel of 268 x 128 after the 6-byte header, so
+// that an image too big for the logger reaches the size test below.
+_tab = new byte[(int) (6+268*128*2)];
 ;
 _longueur_image = 0;
 _hauteur_image = 0;
@@ -299,8 +301,7 @@ _tab[(int) (3)] = (byte) ((_compteur_byte-6)%256);
 _tab[(int) (4)] = (byte) ((((_compteur_byte-6)%65536)/(double)256));
 _tab[(int) (5)] = (byte) (anywheresoftware.b4a.keywords.Common.Floor((((_compteur_byte-6))/(double)65536)));
 anywheresoftware.b4a.keywords.Common.LogImpl("0102236302","compteur_byte : "+BA.NumberToString(_compteur_byte),0);
-// Only the used part of the 65536-byte buffer is copied, so the file holds exactly the header and
-// the runs.
+// Only the used part of the buffer is copied, so the file holds exactly the header and the runs.
 _tab_sortie = new byte[(int) (_compteur_byte)];
 ;
 {
@@ -317,7 +318,8 @@ _fichier.Initialize(anywheresoftware.b4a.keywords.Common.File.DirData("ADA PRO S
 _fichier.Flush();
 _fichier.WriteBytes(_tab_sortie,(int) (0),_tab_sortie.length,(long) (0));
 _fichier.Close();
-// Only a result that fits the buffer sets the connection mode and opens the driver list.
+// Only a result of at most 65536 bytes, what the logger takes, sets the connection mode and opens
+// the driver list; a larger one only shows message 185.
 if (_compteur_byte>65536) { 
 _msg.Show(_codedivers._wordandroidcsv(185),_codedivers._wordandroidcsv(60));
  }else {

@@ -198,6 +198,29 @@ public class DownloadTest {
 		checkSessions("13579");
 	}
 
+	/** With "Download pit out" ticked, the pit-out samples the logger holds come down as the session's lap 0. */
+	@Test
+	void pitOut() throws Exception {
+		Path f = sessions("33333");
+		Files.writeString(f, "pitout\n7000 300 70 45.1 4.6 200\n7100 310 71 45.1001 4.6001 201\n", java.nio.file.StandardOpenOption.APPEND);
+		socatPair("/dev/ttyUSB7", "/dev/ttyUSB8");
+		standin.Logger.start("--usb", "/dev/ttyUSB8", "--serial", "33333", f.toString());
+		menu(873, "F2");
+		Node row = waitNode(n -> n instanceof Labeled && "/dev/ttyUSB7".equals(((Labeled) n).getText()));
+		click(fx(() -> row.getParent().getChildrenUnmodifiable().get(0)));
+		Node pit = waitNode(n -> "CheckBoxDownloadPitOut".equals(n.getId()) && n.isVisible());
+		if (!fx(() -> ((javafx.scene.control.CheckBox) pit).isSelected()))
+			click(pit);
+		click(waitNode(n -> "ButtonConnect".equals(n.getId())));
+		downloadAll();
+		waitFor("download end", () -> folders("33333").size() == 2 && bluetooth_usb_wireless._message_etat_connection.equals("etat deconnecte"));
+		String name = folders("33333").get(1);
+		List<String> lap = Files.readAllLines(data.resolve(name + "/LAP_0_" + name + ".csv"));
+		assertEquals(3, lap.size());
+		assertTrue(lap.get(1).replace("\"", "").startsWith("1,7000,300,70,45100000,4600000,200,"), lap.get(1));
+		assertTrue(lap.get(2).replace("\"", "").startsWith("1,7100,310,71,45100100,4600100,201,"), lap.get(2));
+	}
+
 	/** Closes the program's message box and returns its text. */
 	static String closeDialog() throws Exception {
 		Node pane = waitNode(n -> n instanceof javafx.scene.control.DialogPane);

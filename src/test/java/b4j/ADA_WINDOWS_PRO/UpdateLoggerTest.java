@@ -91,11 +91,20 @@ public class UpdateLoggerTest {
 
 	@Test
 	void startPicture() throws Exception {
+		// a one-pixel checkerboard of the largest size encodes to 68614 bytes, more than the logger takes: said, not sent
+		java.awt.image.BufferedImage big = new java.awt.image.BufferedImage(268, 128, java.awt.image.BufferedImage.TYPE_INT_RGB);
+		for (int x = 0; x < 268; x++)
+			for (int y = x % 2; y < 128; y += 2)
+				big.setRGB(x, y, 0xFFFFFF);
+		Path dir = Files.createTempDirectory("picture");
+		javax.imageio.ImageIO.write(big, "png", dir.resolve("big.png").toFile());
+		anywheresoftware.b4j.objects.FileChooserWrapper.testAnswer = dir.resolve("big.png").toString();
+		later(codedivers._wordandroidcsv(950));
+		assertEquals(codedivers._wordandroidcsv(185), answer(null, null));
 		java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(200, 100, java.awt.image.BufferedImage.TYPE_INT_RGB);
 		java.awt.Graphics2D g = img.createGraphics();
 		g.fillOval(40, 10, 120, 80);
 		g.dispose();
-		Path dir = Files.createTempDirectory("picture");
 		javax.imageio.ImageIO.write(img, "png", dir.resolve("kart.png").toFile());
 		logger("--product", "9");
 		anywheresoftware.b4j.objects.FileChooserWrapper.testAnswer = dir.resolve("kart.png").toString();
