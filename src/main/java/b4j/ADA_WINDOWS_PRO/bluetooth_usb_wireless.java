@@ -4563,6 +4563,9 @@ if (true) break;
 case 7:
 this.state = 8;
 parent._courbe._affichage_des_sessions();
+// the laps of list_des_sessions_en_cours_d_analyse.csv, with the fast lap a download adds there,
+// are the laps analysed
+parent._courbe._restauration_tours_en_cours_d_analyse();
  if (true) break;
 
 case 8:

@@ -151,6 +151,7 @@ public static boolean _selection_zoom = false;
 public static double _x_depart_selection = 0;
 public static int _session_decalee = 0;
 public static long _debut_preparation = 0L;
+public static String _menu_avant_mise_a_jour = "";
 public static final int _taille_position = 150000;
 public static final int _nombre_sessions_max = 20;
 
@@ -273,8 +274,8 @@ if (main._configuration.fenetre_bargraphe.equals("0")) {
 _splitmain.setDividerPositions(new double[]{1,1});};
 _splitpartiesessionvideo.setDividerPositions(new double[]{0,1.0});
 _splitpartiesessionvideo.SetSizeLimits((int) (0),0,1);
-// keyboard shortcuts on the main window
-((javafx.scene.Node)(_mainform.getRootPane().getObject())).getScene().setOnKeyPressed(e -> ba.raiseEvent(null,"mainform_keypressed",e.getCode().toString()));
+// keyboard shortcuts on the main window, seen before its focused controls (lists, slider) take the key
+((javafx.scene.Node)(_mainform.getRootPane().getObject())).getScene().addEventFilter(javafx.scene.input.KeyEvent.KEY_PRESSED,e -> ba.raiseEvent(null,"mainform_keypressed",e.getCode().toString()));
 return "";
 }
 public static double  _valeur_echelle_kart() throws Exception{
@@ -424,7 +425,9 @@ wirelessauto._show(_mainform);
 return "";
  };
 if (_action.equals("miseajour")) { 
-// the update check of the start-up, asked by the user: main then also says when it is up to date
+// the update check of the start-up, asked by the user: main then also says when it is up to date,
+// and gives the main screen back the state kept here
+_menu_avant_mise_a_jour = main._menu;
 main._menu = "FTP_mise_a_jour";
 main._ftp_mise_a_jour.List(main.ba,"/customers/3/5/2/kartdata.example/httpd.www/download/SOFTWARE");
 return "";
@@ -541,7 +544,7 @@ for (int _i = 0; _i <= _session_choisie.liste_des_tours_totals.getSize()-1; _i++
 _lap = (choixsession._lap_)(_session_choisie.liste_des_tours_totals.Get(_i));
 _chk = new CheckboxWrapper();
 _chk.Initialize(ba,"CheckLap");
-_chk.setText(_texte(24)+" "+BA.NumberToString(_lap.numero_du_tour)+"     "+_lap.string_temps_du_tour);
+_chk.setText((_lap.namelap.equals("lap_theorique.csv") ? _texte(43) : _texte(24)+" "+BA.NumberToString(_lap.numero_du_tour))+"     "+_lap.string_temps_du_tour);
 _chk.setTag((Object)(_lap));
 int _k = _index_provisoire(_session_choisie,_lap);
 _chk.setChecked(_k!=-1);
@@ -721,6 +724,15 @@ _cv.ClearRect(0,0,_cv.getWidth(),_cv.getHeight());};
 _lbltimedistance.setText("");
 _panelvoiture.RemoveAllNodes();
 _tableviewhistogramme.getItems().Clear();
+// the blocks shown: no circuit, G-force or driver-input drawing, no lap or sector time
+for (PaneWrapper.ConcretePaneWrapper _p : new PaneWrapper.ConcretePaneWrapper[]{_panecircuit,_panegforce,_panemouvement}) {
+if (_p.IsInitialized()) { 
+_p.RemoveAllNodes();};
+}
+if (_tableviewtpspartiel.IsInitialized()) { 
+_tableviewtpspartiel.getItems().Clear();
+_labeltpssecteurdroite.setText("");
+ };
 videocourbe._chargement_video();
  };
 _affichage_laps();
@@ -997,6 +1009,9 @@ return "";
 }
 public static String  _ready() throws Exception{
 main._menu = "Courbe ready";
+// the bar graph and the values beside the cursor follow it only in this state: shown now for the laps drawn
+if (_donnees_pretes()) { 
+_deplacement_curseur(_value_time_absolue);};
 if (_mainform.IsInitialized()) { 
 _mainform.getRootPane().setMouseCursor(_fx.Cursors.DEFAULT);};
 return "";
@@ -1114,6 +1129,8 @@ return "";};
 if (_timerplay.getEnabled()==false && _value_time_absolue>=_echantillon_depart_zoom+_nbre_echantillon_affiches-1) { 
 _deplacement_curseur(_echantillon_depart_zoom);};
 _timerplay.setEnabled(!_timerplay.getEnabled());
+// the videos play or stop with the cursor
+_deplacement_curseur(_value_time_absolue);
 return "";
 }
 // Every 100 ms the cursor moves on by 100 ms of the reference lap.
@@ -1122,6 +1139,7 @@ int _j = _value_time_absolue;
 int _fin = (int) (Common.Min(_echantillon_depart_zoom+_nbre_echantillon_affiches,_nbre_d_echantillon-1));
 if (_donnees_pretes()==false || _j>=_fin) { 
 _timerplay.setEnabled(false);
+_deplacement_curseur(_value_time_absolue);
 return "";
  };
 if (main._configuration.time_distance.equals("Distance") && _canal_time[0].echantillon_graphe!=null) { 

@@ -999,13 +999,21 @@ _msg.Show(_codedivers._wordandroidcsv(712)+"\n"+"version "+_version._version_sof
  };
  };
  };
+// a check asked from the main screen gives it back the state it had
+if (_menu.equals("FTP_mise_a_jour")) { 
+_menu = _courbe._menu_avant_mise_a_jour;
+ }else {
 _menu = "main";
+ };
 return "";
 }
 public static String  _ftp_mise_a_jour_listcompleted(String _path,boolean _success,anywheresoftware.b4a.net.FTPWrapper.FTPFileWrapper[] _before,anywheresoftware.b4a.net.FTPWrapper.FTPFileWrapper[] _after) throws Exception{
 int _i = 0;
 if (_success==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("099221507",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(ba)),0);
+// no server: a check asked from the main screen gives it back the state it had
+if (_menu.equals("FTP_mise_a_jour")) { 
+_menu = _courbe._menu_avant_mise_a_jour;};
  }else 
 { if (_before.length>1) { 
 {

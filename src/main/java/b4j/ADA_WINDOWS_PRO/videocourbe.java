@@ -465,7 +465,14 @@ public static String  _rafraichissement_video() throws Exception{
 b4j.ADA_WINDOWS_PRO.choixsession._session_ _session = null;
 b4j.ADA_WINDOWS_PRO.choixsession._lap_ _lap = null;
 if (_courbe._timerplay.getEnabled() == false) {
-// playback stopped: start the refresh timer if a displayed session has a video for its lap
+// playback stopped: the players pause, and the refresh timer, started if a displayed session has a
+// video for its lap, seeks them to the cursor
+if (_etat_mediaviewa.equals("PLAYING")) {
+_courbe._mediaviewa._pause();
+};
+if (_etat_mediaviewb.equals("PLAYING")) {
+_courbe._mediaviewb._pause();
+};
 int _limit = (int) (_nbre_de_video-1);
 for (int _i = 0; _i <= _limit; _i++) {
 _session = new b4j.ADA_WINDOWS_PRO.choixsession._session_();
@@ -490,6 +497,14 @@ _session = (b4j.ADA_WINDOWS_PRO.choixsession._session_)(_courbe._list_des_sessio
 _lap = new b4j.ADA_WINDOWS_PRO.choixsession._lap_();
 _lap.Initialize();
 _lap = (b4j.ADA_WINDOWS_PRO.choixsession._lap_)(_session.liste_des_tours_totals.Get((int) (_session.lap_en_cours-1)));
+// playback: the player of each video lap plays along with the cursor
+if ((_lap.tps_debut_video).equals("") == false) {
+if (_lap.numero_video==1 && _etat_mediaviewa.equals("PLAYING") == false) {
+_courbe._mediaviewa._play();
+}else if(_lap.numero_video==2 && _etat_mediaviewb.equals("PLAYING") == false) {
+_courbe._mediaviewb._play();
+};
+};
 }
 return "";
 }

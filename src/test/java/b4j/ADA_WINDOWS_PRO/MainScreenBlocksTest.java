@@ -32,17 +32,19 @@ import javafx.scene.layout.Region;
 import javafx.stage.Stage;
 import javafx.stage.Window;
 
-/** Issue 8: side blocks, bar graph, shortcuts, video and the windows opened from the main screen, on two analysed laps. */
+/** Issue 8: side blocks, bar graph, shortcuts, video and the windows opened from the main screen, on two analysed laps; issue 19: play, update check, download refresh, unticking. */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 public class MainScreenBlocksTest {
 	@TempDir
 	static Path home;
 	static boolean video;
+	static Path dir;
+	static String f;
 
 	@BeforeAll
 	static void start() throws Exception {
-		Path dir = Files.createDirectories(home.resolve("ADA PRO SOFTWARE"));
-		String f = Program.session(dir, "15-06-2023", "14:05:00", "PILOTA", "CIRCUITX");
+		dir = Files.createDirectories(home.resolve("ADA PRO SOFTWARE"));
+		f = Program.session(dir, "15-06-2023", "14:05:00", "PILOTA", "CIRCUITX");
 		Files.writeString(dir.resolve("session_en_cours.csv"), f + "\n");
 		Path mp4 = Files.createDirectories(dir.resolve("video")).resolve("t.mp4");
 		try {
@@ -116,6 +118,10 @@ public class MainScreenBlocksTest {
 		Program.run(() -> Event.fireEvent((Node) courbe._canvas_pnltouch.getObject(),
 				new KeyEvent(KeyEvent.KEY_PRESSED, "", "", KeyCode.RIGHT, false, false, false, false)));
 		assertEquals(before + 1, Program.fx(() -> courbe._value_time_absolue));
+		// also when a control of the main screen that takes the arrows has the key
+		Program.run(() -> Event.fireEvent((Node) courbe._seekkart.getObject(),
+				new KeyEvent(KeyEvent.KEY_PRESSED, "", "", KeyCode.RIGHT, false, false, false, false)));
+		assertEquals(before + 2, Program.fx(() -> courbe._value_time_absolue));
 		Program.run(() -> Event.fireEvent((Node) courbe._canvas_pnltouch.getObject(),
 				new KeyEvent(KeyEvent.KEY_PRESSED, "", "", KeyCode.UP, false, false, false, false)));
 		assertEquals(1, Program.fx(() -> courbe._decalage[1]));
@@ -133,6 +139,37 @@ public class MainScreenBlocksTest {
 
 	@Test
 	@Order(5)
+	void videoPlaysWithTheCursor() throws Exception {
+		assumeTrue(video, "ffmpeg is needed to make the test video");
+		Program.run(() -> ((Button) courbe._buttonplay.getObject()).fire());
+		Program.waitFor(() -> videocourbe._etat_mediaviewa.equals("PLAYING"));
+		Thread.sleep(1500);
+		// stopped: at the cursor's time in the lap (distance mode, the default)
+		Program.run(() -> ((Button) courbe._buttonplay.getObject()).fire());
+		Program.waitFor(() -> videocourbe._etat_mediaviewa.equals("PAUSED")
+				&& Math.abs(courbe._mediaviewa._getposition() - courbe._canal_time[0].echantillon_graphe[courbe._value_time_absolue] * 10) < 5);
+	}
+
+	@Test
+	@Order(6)
+	void softwareUpdateGivesTheScreenBack() throws Exception {
+		MenuItem update = Program.fx(() -> {
+			for (MenuItem mi : courbe._menubarcourbe.getMenus().get(8).getItems())
+				if (mi.getText().equals("Software update"))
+					return mi;
+			return null;
+		});
+		Program.waitFor(() -> main._menu.equals("Courbe ready"));
+		assertEquals("FTP_mise_a_jour", Program.fx(() -> {
+			update.fire();
+			return main._menu;
+		}));
+		// no update server here: the list fails, and the screen is as it was
+		Program.waitFor(() -> main._menu.equals("Courbe ready"));
+	}
+
+	@Test
+	@Order(7)
 	void everyAnalysisWindowOpens() throws Exception {
 		List<MenuItem> items = Program.fx(() -> new ArrayList<>(courbe._menubarcourbe.getMenus().get(6).getItems()));
 		assertEquals(18, items.size());
@@ -152,5 +189,39 @@ public class MainScreenBlocksTest {
 			Program.waitFor(() -> showing().size() == before.size());
 			Program.waitFor(() -> main._menu.equals("Courbe ready") || main._menu.equals("main"));
 		}
+	}
+
+	@Test
+	@Order(8)
+	void downloadedFastLapIsAnalysed() throws Exception {
+		// as a download with "Fast lap analysis" leaves it: a new session, listed, its best lap added to the laps in analysis
+		String g = Program.session(dir, "16-06-2023", "10:00:00", "PILOTB", "CIRCUITY");
+		Files.writeString(dir.resolve("session_en_cours.csv"), f + "\n" + g + "\n");
+		Files.writeString(dir.resolve("list_des_sessions_en_cours_d_analyse.csv"), "2;1;" + g + ";LAP_1_" + g + ".csv\n", java.nio.file.StandardOpenOption.APPEND);
+		Program.run(bluetooth_usb_wireless::_timerfindeconnection_rafraichissement_liste_dessions_tick);
+		Program.waitFor(() -> courbe._list_des_sessions_for_analyse_.getSize() == 3 && main._menu.equals("Courbe ready"));
+		assertEquals(g, Program.fx(() -> ((choixsession._session_) courbe._list_des_sessions_for_analyse_.Get(2)).namefolder));
+	}
+
+	@Test
+	@Order(9)
+	void untickingEveryLapEmptiesTheBlocks() throws Exception {
+		Program.run(() -> {
+			for (MenuItem mi : courbe._menubarcourbe.getMenus().get(5).getItems())
+				if (!((CheckMenuItem) mi).isSelected()) {
+					((CheckMenuItem) mi).setSelected(true);
+					mi.fire();
+				}
+		});
+		Program.waitFor(() -> courbe._tableviewtpspartiel.IsInitialized() && courbe._tableviewtpspartiel.getItems().getSize() > 0
+				&& courbe._panemouvement.getNumberOfNodes() > 0);
+		Program.run(() -> {
+			for (int i = courbe._list_des_sessions_provisoire.getSize() - 1; i >= 0; i--) {
+				courbe._lap_cliquer_ lc = (courbe._lap_cliquer_) courbe._list_des_sessions_provisoire.Get(i);
+				courbe._lap_cliquer(lc.session, lc.lap, false);
+			}
+		});
+		assertTrue(Program.fx(() -> courbe._tableviewtpspartiel.getItems().getSize() == 0 && courbe._labeltpssecteurdroite.getText().isEmpty()
+				&& courbe._panecircuit.getNumberOfNodes() + courbe._panegforce.getNumberOfNodes() + courbe._panemouvement.getNumberOfNodes() == 0));
 	}
 }

@@ -12,12 +12,14 @@ import org.junit.jupiter.api.io.TempDir;
 
 import javafx.scene.canvas.Canvas;
 import javafx.scene.control.CheckBox;
+import javafx.scene.control.Label;
 import javafx.scene.control.Menu;
 import javafx.scene.control.MenuItem;
 import javafx.scene.image.Image;
+import javafx.scene.layout.Pane;
 import javafx.scene.paint.Color;
 
-/** Issue 7: the main screen starts with the session listed, its menu bar reaches gestionmenuaction, a chosen lap is drawn. */
+/** Issue 7: the main screen starts with the session listed, its menu bar reaches gestionmenuaction, a chosen lap is drawn; issue 19: lap labels, an added lap's values. */
 public class MainScreenTest {
 	@TempDir
 	static Path home;
@@ -36,6 +38,14 @@ public class MainScreenTest {
 		assertEquals(1, Program.fx(() -> courbe._listviewsessions.getItems().getSize()));
 		assertTrue(Program.fx(() -> String.valueOf(courbe._listviewsessions.getItems().Get(0))).contains("PILOTA   CIRCUITX"));
 		assertEquals(9, Program.fx(() -> courbe._menubarcourbe.getMenus().size()));
+		// the theoretical lap that ends the list is labelled as such
+		String theo = Program.fx(() -> {
+			for (Object o : courbe._listviewlaps.getItems().getObject())
+				if (((choixsession._lap_) ((CheckBox) o).getProperties().get("tag")).namelap.equals("lap_theorique.csv"))
+					return ((CheckBox) o).getText();
+			return null;
+		});
+		assertTrue(theo.startsWith(codedivers._wordandroidcsv(43)), theo);
 	}
 
 	@Test
@@ -69,5 +79,19 @@ public class MainScreenTest {
 			return k;
 		});
 		assertTrue(n > 300, "coloured pixels: " + n);
+		// a lap added: its bar-graph row and cursor values are those of its samples at once
+		Program.run(() -> ((CheckBox) courbe._listviewlaps.getItems().Get(1)).setSelected(true));
+		Program.waitFor(() -> courbe._list_des_sessions_for_analyse_.getSize() == 2 && main._menu.equals("Courbe ready"));
+		String[] shown = Program.fx(() -> {
+			int c = 0;
+			while (courbe._canal_channel[c].intitule_canal.equals("Nothing") || courbe._canal_channel[c].intitule_canal.equals("Delta"))
+				c++;
+			Pane cell = (Pane) ((Object[]) courbe._tableviewhistogramme.getItems().Get(1))[3 + c];
+			return new String[] { calcul_session_et_graphe._mise_en_forme_affichage_valeur_sensor(courbe._canal_channel[c].intitule_canal,
+					courbe._canal_channel[c].session[1].echantillon_graphe[courbe._value_time_absolue]),
+					curseur._dynamiquedata[c + courbe._nombre_de_canaux_actifs], ((Label) cell.getChildren().get(0)).getText() };
+		});
+		assertEquals(shown[0], shown[1]);
+		assertEquals(shown[0], shown[2]);
 	}
 }
