@@ -21,7 +21,7 @@
 //   pitin                      the samples that follow are the pit-in segment
 //   pitout                     the samples that follow are the pit-out segment: kept after the session's end
 //                              address, their byte count in flash header bytes 236-238 (0 without pitout);
-//                              the program takes them (ALFANO 7, fw >= 815) when "Download pit out" is ticked
+//                              the program takes them (logger type 7, firmware 815 on) when "Download pit out" is ticked
 //   v1 v2 .. lat lon alt       one 10 Hz sample: channel values (0..65535, in "channels" order), then
 //                              latitude and longitude in degrees and altitude in metres (GPS is always on)
 //   track ID LAT LON NAME      a professional circuit held by the logger
