@@ -625,23 +625,23 @@ public static boolean  _condition_search_article(b4j.ADA_WINDOWS_PRO.choixsessio
 // A null search text throws here, so it must be set, at least to "", before filtering.
 if (_search_article.equals("")) { 
 if (true) return Common.True;};
-// Each field is searched in its lower-case and upper-case form, so only an all-lower or all-upper
-// search text can match. "le mans" or "LE MANS" finds "Le Mans", but "Le Mans" does not.
-if (_ses.pilote.toLowerCase().contains(_search_article) || _ses.pilote.toUpperCase().contains(_search_article)) { 
+// Each field is searched in its lower-case form for the lower-cased search text and in its upper-case
+// form for the upper-cased one, so "le mans", "LE MANS" and "Le Mans" all find "Le Mans".
+if (_ses.pilote.toLowerCase().contains(_search_article.toLowerCase()) || _ses.pilote.toUpperCase().contains(_search_article.toUpperCase())) { 
 if (true) return Common.True;};
-if (_ses.track.toLowerCase().contains(_search_article) || _ses.track.toUpperCase().contains(_search_article)) { 
+if (_ses.track.toLowerCase().contains(_search_article.toLowerCase()) || _ses.track.toUpperCase().contains(_search_article.toUpperCase())) { 
 if (true) return Common.True;};
-if (_ses.type_course.toLowerCase().contains(_search_article) || _ses.type_course.toUpperCase().contains(_search_article)) { 
+if (_ses.type_course.toLowerCase().contains(_search_article.toLowerCase()) || _ses.type_course.toUpperCase().contains(_search_article.toUpperCase())) { 
 if (true) return Common.True;};
-if (_ses.type_alfano.toLowerCase().contains(_search_article) || _ses.type_alfano.toUpperCase().contains(_search_article)) { 
+if (_ses.type_alfano.toLowerCase().contains(_search_article.toLowerCase()) || _ses.type_alfano.toUpperCase().contains(_search_article.toUpperCase())) { 
 if (true) return Common.True;};
-if (_ses.categorie.toLowerCase().contains(_search_article) || _ses.categorie.toUpperCase().contains(_search_article)) { 
+if (_ses.categorie.toLowerCase().contains(_search_article.toLowerCase()) || _ses.categorie.toUpperCase().contains(_search_article.toUpperCase())) { 
 if (true) return Common.True;};
-if (_ses.championnat.toLowerCase().contains(_search_article) || _ses.championnat.toUpperCase().contains(_search_article)) { 
+if (_ses.championnat.toLowerCase().contains(_search_article.toLowerCase()) || _ses.championnat.toUpperCase().contains(_search_article.toUpperCase())) { 
 if (true) return Common.True;};
-if (_ses.search_box.toLowerCase().contains(_search_article) || _ses.search_box.toUpperCase().contains(_search_article)) { 
+if (_ses.search_box.toLowerCase().contains(_search_article.toLowerCase()) || _ses.search_box.toUpperCase().contains(_search_article.toUpperCase())) { 
 if (true) return Common.True;};
-if (_ses.type_de_box.toLowerCase().contains(_search_article) || _ses.type_de_box.toUpperCase().contains(_search_article)) { 
+if (_ses.type_de_box.toLowerCase().contains(_search_article.toLowerCase()) || _ses.type_de_box.toUpperCase().contains(_search_article.toUpperCase())) { 
 if (true) return Common.True;};
 return Common.False;
 }
@@ -748,6 +748,57 @@ new ResumableSub_MainForm_Closed(null).resume(ba, null);
 }
 public static void  _checkboxselectall_checkedchange(boolean _blnchecked) throws Exception{
 new ResumableSub_CheckBoxSelectALL_CheckedChange(null,_blnchecked).resume(ba, null);
+}
+// Adds every ticked session to the analysis list, as the row menu's text 915 does for one
+public static String  _buttonajouterroulage_mouseclicked(NodeWrapper.MouseEventWrapper _event) throws Exception{
+int _index = 0;
+b4j.ADA_WINDOWS_PRO.choixsession._session_ _ses = null;
+if (_list_des_sessions_selectionnees_.getSize()>_nombre_session_maximum_ds_liste) { 
+_msg.setDialogType("ERROR");
+_msg.Show(_codedivers._wordandroidcsv(840),_codedivers._wordandroidcsv(60));
+ }else {
+{
+final int step6 = 1;
+final int limit6 = (int) (_list_des_sessions_selectionnees_.getSize()-1);
+for (_index = (int) (0); (step6 > 0 && _index <= limit6) || (step6 < 0 && _index >= limit6); _index = ((int)(0 + _index + step6))) {
+_ses = (_session_)(_list_des_sessions_selectionnees_.Get(_index));
+if (_main._list_session_en_cours_csv.IndexOf(_ses.namefolder)==-1) { 
+_main._list_session_en_cours_csv.Add((Object)(_ses.namefolder));
+ };
+ }
+};
+File.WriteList(File.DirData("ADA PRO SOFTWARE"),"session_en_cours.csv",_main._list_session_en_cours_csv);
+_affichage_session_listviewsessiondelaliste();
+_listviewsessiondelaliste.ScrollTo(_listviewsessiondelaliste.getItems().getSize());
+ };
+return "";
+}
+// Marks every ticked session as a favourite, as the row menu's text 838 does for one
+public static String  _buttonfavori_mouseclicked(NodeWrapper.MouseEventWrapper _event) throws Exception{
+int _index = 0;
+b4j.ADA_WINDOWS_PRO.choixsession._session_ _session = null;
+List _listforsave = null;
+_listforsave = new List();
+_listforsave.Initialize();
+_listforsave.Add((Object)(new String[]{"favory"}));
+{
+final int step5 = 1;
+final int limit5 = (int) (_list_des_sessions_selectionnees_.getSize()-1);
+for (_index = (int) (0); (step5 > 0 && _index <= limit5) || (step5 < 0 && _index >= limit5); _index = ((int)(0 + _index + step5))) {
+_session = (_session_)(_list_des_sessions_selectionnees_.Get(_index));
+_session.favori = "favori";
+_su.SaveCSV(File.DirData("ADA PRO SOFTWARE")+"/"+_session.namefolder,"creationFavory.csv",BA.ObjectToChar(","),_listforsave);
+ }
+};
+_raffraiche_recuperation_et_affichage_session();
+return "";
+}
+// Empties the analysis list
+public static String  _buttoneffacerlistesession_mouseclicked(NodeWrapper.MouseEventWrapper _event) throws Exception{
+_main._list_session_en_cours_csv.Clear();
+File.WriteList(File.DirData("ADA PRO SOFTWARE"),"session_en_cours.csv",_main._list_session_en_cours_csv);
+_affichage_session_listviewsessiondelaliste();
+return "";
 }
 public static String  _buttonfermerchoixsession_mouseclicked(NodeWrapper.MouseEventWrapper _event) throws Exception{
 // Closing the form raises MainForm_Closed, which loads the analysis list into the graphs

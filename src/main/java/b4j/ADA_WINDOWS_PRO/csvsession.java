@@ -1325,7 +1325,7 @@ _ligneprecedente = _lignelap;
 }
 {
 final int limit_lignes = (int) (_listtotal.getSize()-1);
-for (_i = 1; _i <= limit_lignes; _i++) {
+for (_i = 0; _i <= limit_lignes; _i++) {
 _lignelap = new String[(int) (0)];
 Arrays.fill(_lignelap,"");
 _lignelap = (String[])(_listtotal.Get(_i));

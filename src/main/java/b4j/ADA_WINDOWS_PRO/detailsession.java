@@ -66,6 +66,8 @@ int _n = 0;
 int _z = 0;
 choixsession._lap_ _lap = null;
 Object[] _row = null;
+String _theorique = "";
+List _laps = null;
 _mainform.Initialize(ba,"MainForm",700,600);
 _mainform.getRootPane().LoadLayout(ba,"LayoutDetailSession");
 _mainform.setTitle(codedivers._wordandroidcsv((int) (824))+" : "+_session.namefolder);
@@ -76,10 +78,27 @@ _l.Add((Object)(""));
 _tableviewdetail.SetColumns(_l);
 _tableviewdetail.SetColumnWidth((int) (0),220);
 _tableviewdetail.SetColumnWidth((int) (1),440);
+// laps: number, time, then one column per sector; the theoretical lap (lap_theorique.csv) has its own
+// row above, and the laps are sorted in a copy so that the session keeps its order
+_n = 0;
+_laps = new List();
+_laps.Initialize();
+if (_session.liste_des_tours_totals.IsInitialized()) { 
+for (_i = 0; _i <= _session.liste_des_tours_totals.getSize()-1; _i++) {
+_lap = (choixsession._lap_)(_session.liste_des_tours_totals.Get(_i));
+if ((_lap.namelap).equals("lap_theorique.csv")) { 
+_theorique = _lap.string_temps_du_tour;
+ }else {
+_laps.Add((Object)(_lap));
+if (_lap.temps_partiel.IsInitialized()) { 
+_n = (int) (Common.Max(_n,_lap.temps_partiel.getSize()));};
+ };
+}
+};
 _tableviewdetail.getItems().Add((Object)(new Object[]{codedivers._wordandroidcsv((int) (310)),_session.date+"   "+_session.heure_minute}));
 _tableviewdetail.getItems().Add((Object)(new Object[]{codedivers._wordandroidcsv((int) (24)),BA.NumberToString(_session.nbre_de_lap)}));
 _tableviewdetail.getItems().Add((Object)(new Object[]{codedivers._wordandroidcsv((int) (426)),_session.string_time_best_lap}));
-_tableviewdetail.getItems().Add((Object)(new Object[]{codedivers._wordandroidcsv((int) (43)),_session.string_time_theorique_lap}));
+_tableviewdetail.getItems().Add((Object)(new Object[]{codedivers._wordandroidcsv((int) (43)),_theorique}));
 _tableviewdetail.getItems().Add((Object)(new Object[]{codedivers._wordandroidcsv((int) (268)),_session.pilote}));
 _tableviewdetail.getItems().Add((Object)(new Object[]{codedivers._wordandroidcsv((int) (269)),_session.track}));
 _tableviewdetail.getItems().Add((Object)(new Object[]{codedivers._wordandroidcsv((int) (128)),_session.type_course}));
@@ -88,15 +107,6 @@ _tableviewdetail.getItems().Add((Object)(new Object[]{codedivers._wordandroidcsv
 _tableviewdetail.getItems().Add((Object)(new Object[]{codedivers._wordandroidcsv((int) (597)),_session.type_alfano+"  "+_session.firmware+"  "+_session.serial_number}));
 _tableviewdetail.getItems().Add((Object)(new Object[]{"",_session.meteo}));
 _tableviewdetail.getItems().Add((Object)(new Object[]{"",_session.commentaire}));
-// laps: number, time, then one column per sector
-_n = 0;
-if (_session.liste_des_tours_totals.IsInitialized()) { 
-for (_i = 0; _i <= _session.liste_des_tours_totals.getSize()-1; _i++) {
-_lap = (choixsession._lap_)(_session.liste_des_tours_totals.Get(_i));
-if (_lap.temps_partiel.IsInitialized()) { 
-_n = (int) (Common.Max(_n,_lap.temps_partiel.getSize()));};
-}
-};
 _l = new List();
 _l.Initialize();
 _l.Add((Object)(codedivers._wordandroidcsv((int) (24))));
@@ -105,10 +115,10 @@ for (_z = 1; _z <= _n; _z++) {
 _l.Add((Object)(codedivers._wordandroidcsv((int) (233))+" "+BA.NumberToString(_z)));
 }
 _tableviewlaps.SetColumns(_l);
-if (_session.liste_des_tours_totals.IsInitialized()) { 
-_session.liste_des_tours_totals.SortType("numero_du_tour",true);
-for (_i = 0; _i <= _session.liste_des_tours_totals.getSize()-1; _i++) {
-_lap = (choixsession._lap_)(_session.liste_des_tours_totals.Get(_i));
+_laps.SortType("numero_du_tour",true);
+{
+for (_i = 0; _i <= _laps.getSize()-1; _i++) {
+_lap = (choixsession._lap_)(_laps.Get(_i));
 _row = new Object[2+_n];
 java.util.Arrays.fill(_row,"");
 _row[0] = BA.NumberToString(_lap.numero_du_tour);

@@ -143,7 +143,8 @@ mostCurrent._choixsession._filtre_date_min = _datepickerfiltre.getDateTicks();
 // The button shows the caption and the chosen date on two lines.
 mostCurrent._choixsession._buttonfiltredatemin.setText((_codedivers._wordandroidcsv(600))+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.DateTime.Date(_datepickerfiltre.getDateTicks()));
  }else {
-mostCurrent._choixsession._filtre_date_max = _datepickerfiltre.getDateTicks();
+// The last moment of the picked day, so that its sessions are kept.
+mostCurrent._choixsession._filtre_date_max = _datepickerfiltre.getDateTicks()+24*60*anywheresoftware.b4a.keywords.Common.DateTime.TicksPerMinute-1;
 mostCurrent._choixsession._buttonfiltredatemax.setText((_codedivers._wordandroidcsv(600))+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.DateTime.Date(_datepickerfiltre.getDateTicks()));
  };
 _mainformfiltredate.Close();

@@ -203,6 +203,8 @@ public class ChoixSessionTest {
 		run(() -> choixsession._textfieldsearch.getObject().setText("monza"));
 		assertEquals(1, rows());
 		assertEquals("BOB", cell(0, 4));
+		run(() -> choixsession._textfieldsearch.getObject().setText("Monza"));
+		assertEquals(1, rows());
 		run(() -> choixsession._textfieldsearch.getObject().setText(""));
 		assertEquals(2, rows());
 	}
@@ -259,10 +261,10 @@ public class ChoixSessionTest {
 		run(() -> click(choixsession._buttonfiltredatemax.getObject()));
 		waitFor(() -> filtresessionmultiinputlist._mainformfiltredate.getShowing());
 		run(() -> {
-			filtresessionmultiinputlist._datepickerfiltre.getObject().setValue(java.time.LocalDate.of(2023, 6, 1));
+			filtresessionmultiinputlist._datepickerfiltre.getObject().setValue(java.time.LocalDate.of(2023, 5, 10));
 			click(filtresessionmultiinputlist._buttonvaliderdate.getObject());
 		});
-		assertEquals(1, rows());
+		assertEquals(1, rows(), "the To day is included");
 		assertEquals("BOB", cell(0, 4));
 		run(() -> click(choixsession._buttonfiltredatemax.getObject(), MouseButton.SECONDARY, 2, 2));
 		waitFor(() -> rows() == 2);
@@ -299,6 +301,14 @@ public class ChoixSessionTest {
 		run(() -> click(((Pane) choixsession._listviewsessiondelaliste.getObject().getItems().get(0)).getChildren().get(0)));
 		assertEquals(java.util.List.of(a), enCours());
 		assertEquals("1 / 50", fx(() -> choixsession._labellistesessionpresentes.getText()));
+		run(() -> click(choixsession._buttoneffacerlistesession.getObject()));
+		assertEquals(0, enCours().size());
+		assertEquals(0, (int) fx(() -> choixsession._listviewsessiondelaliste.getObject().getItems().size()));
+		run(() -> choixsession._checkboxselectall.getObject().setSelected(true));
+		waitFor(() -> choixsession._nbre_de_sessions_selectionnees == 2);
+		run(() -> click(choixsession._buttonajouterroulage.getObject()));
+		assertEquals(java.util.List.of(b, a), enCours());
+		run(() -> click(((Pane) choixsession._listviewsessiondelaliste.getObject().getItems().get(0)).getChildren().get(0)));
 		run(() -> click(choixsession._buttonfermerchoixsession.getObject()));
 		waitFor(() -> !choixsession._mainform.getShowing() && courbe._listviewsessions.getItems().getSize() > 0);
 		assertEquals(a, fx(() -> ((choixsession._session_) choixsession._list_des_sessions_selectionnees_.Get(0)).namefolder));
@@ -315,6 +325,8 @@ public class ChoixSessionTest {
 		run(() -> choixsession._checkboxselectall.getObject().setSelected(true));
 		waitFor(() -> choixsession._nbre_de_sessions_selectionnees == 51);
 		menu(0, wac(915));
+		assertEquals(wac(840), answer(null));
+		later(() -> click(choixsession._buttonajouterroulage.getObject()));
 		assertEquals(wac(840), answer(null));
 		assertEquals(0, enCours().size());
 	}
@@ -342,25 +354,36 @@ public class ChoixSessionTest {
 	@Test
 	void favourite() throws Exception {
 		String a = session(data, "10-05-2023", "10:00", "BOB", "MONZA");
-		session(data, "12-06-2023", "11:30", "ANNA", "LEMANS");
-		open(2);
-		menu(1, wac(838));
-		waitFor(() -> rows() == 2 && !cell(1, 10).isEmpty());
+		String b = session(data, "12-06-2023", "11:30", "ANNA", "LEMANS");
+		String c = session(data, "13-06-2023", "11:30", "CARL", "SPA");
+		open(3);
+		menu(2, wac(838));
+		waitFor(() -> rows() == 3 && !cell(2, 10).isEmpty());
 		assertEquals("favory", Files.readString(data.resolve(a).resolve("creationFavory.csv")).trim());
+		run(() -> ((CheckBox) row(0)[0]).fire());
+		run(() -> click(choixsession._buttonfavori.getObject()));
+		waitFor(() -> rows() == 3 && !cell(0, 10).isEmpty());
+		assertTrue(Files.exists(data.resolve(c).resolve("creationFavory.csv")));
+		assertFalse(Files.exists(data.resolve(b).resolve("creationFavory.csv")));
 		run(() -> click(choixsession._buttonfiltrefavory.getObject()));
-		waitFor(() -> rows() == 1);
-		assertEquals("BOB", cell(0, 4));
-		run(() -> click(choixsession._buttonfiltrefavory.getObject(), MouseButton.SECONDARY, 2, 2));
 		waitFor(() -> rows() == 2);
+		assertEquals("BOB", cell(1, 4));
+		run(() -> click(choixsession._buttonfiltrefavory.getObject(), MouseButton.SECONDARY, 2, 2));
+		waitFor(() -> rows() == 3);
 	}
 
 	@Test
 	void details() throws Exception {
-		session(data, "10-05-2023", "10:00", "BOB", "MONZA");
+		String s = session(data, "10-05-2023", "10:00", "BOB", "MONZA");
+		Path f = data.resolve(s).resolve(s.substring(s.indexOf("_LAP_") + 5) + ".csv");
+		Files.writeString(f, Files.readString(f).replace("\n1,2000,700,700,600,", "\n1,2200,800,700,500,")); // lap 2 the fastest
 		open(1);
 		menu(0, wac(824));
 		waitFor(() -> detailsession._mainform != null && detailsession._mainform.getShowing());
 		assertEquals(2, fx(() -> choixsession._list_des_sessions_.Get(0) == detailsession._session ? detailsession._session.nbre_de_lap : -1));
+		assertEquals("0'01''90", fx(() -> detailsession._tableviewdetail.getObject().getItems().get(3)[1]), "theoretical lap");
+		assertEquals(2, (int) fx(() -> detailsession._tableviewlaps.getObject().getItems().size()));
+		assertEquals(2, (int) fx(() -> ((choixsession._lap_) detailsession._session.liste_des_tours_totals.Get(0)).numero_du_tour), "fastest first");
 	}
 
 	@Test
@@ -475,6 +498,6 @@ public class ChoixSessionTest {
 		chooserAnswers(out.resolve("FastLap_" + namefile).toString());
 		menu(0, wac(229).replace("DASHWARE", "FASTLAP"));
 		waitFor(() -> Files.exists(out.resolve("FastLap_" + namefile)));
-		assertEquals("0;8050;16.94;0;1;90;45.123496;5.123486;100", Files.readAllLines(out.resolve("FastLap_" + namefile)).get(3));
+		assertEquals("0;8000;16.67;0;1;90;45.123456;5.123456;100", Files.readAllLines(out.resolve("FastLap_" + namefile)).get(3));
 	}
 }
