@@ -84,9 +84,11 @@ public class JFX {
 		return font(iconFont("Material Icons", "META-INF/resources/webjars/material-design-icons/4.0.0/MaterialIcons-Regular.ttf", size));
 	}
 
+	private static final java.util.Set<String> loadedIconFonts = new java.util.HashSet<>();
+
 	/** The icon fonts come from their webjars; each is loaded the first time it is asked for. */
 	static Font iconFont(String family, String resource, double size) {
-		if (!Font.getFamilies().contains(family))
+		if (loadedIconFonts.add(family))
 			Font.loadFont(JFX.class.getClassLoader().getResourceAsStream(resource), size);
 		return Font.font(family, size);
 	}
