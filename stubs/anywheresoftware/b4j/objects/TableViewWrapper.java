@@ -8,6 +8,11 @@ import javafx.scene.Node;
 import javafx.scene.control.TableCell;
 import javafx.scene.control.TableColumn;
 import javafx.scene.control.TableView;
+import javafx.scene.control.TableColumnBase;
+import javafx.scene.control.skin.NestedTableColumnHeader;
+import javafx.scene.control.skin.TableColumnHeader;
+import javafx.scene.control.skin.TableHeaderRow;
+import javafx.scene.control.skin.TableViewSkin;
 
 public class TableViewWrapper extends NodeWrapper<TableView<Object[]>> {
 	public void Initialize(BA ba, String eventName) {
@@ -49,10 +54,50 @@ public class TableViewWrapper extends NodeWrapper<TableView<Object[]>> {
 	public void SetColumnWidth(int index, double width) {
 		TableColumn<Object[], ?> c = getObject().getColumns().get(index);
 		c.setPrefWidth(width);
+		c.getProperties().put(WIDTH_SET, Boolean.TRUE);
+		if (getObject().getSkin() == null)
+			getObject().setSkin(new WidthKeepingSkin(getObject()));
 	}
 
+	/** The width the column is drawn at. */
 	public double GetColumnWidth(int index) {
-		return getObject().getColumns().get(index).getPrefWidth();
+		return getObject().getColumns().get(index).getWidth();
+	}
+
+	private static final String WIDTH_SET = "b4j.widthset";
+
+	/**
+	 * When its header is first shown, JavaFX fits a column whose width is its default (80) to the
+	 * first rows; a column that SetColumnWidth sized keeps that width (a double click on its border
+	 * still fits it).
+	 */
+	private static class WidthKeepingSkin extends TableViewSkin<Object[]> {
+		WidthKeepingSkin(TableView<Object[]> tv) {
+			super(tv);
+		}
+
+		@Override
+		protected TableHeaderRow createTableHeaderRow() {
+			return new TableHeaderRow(this) {
+				@Override
+				protected NestedTableColumnHeader createRootHeader() {
+					return new NestedTableColumnHeader(null) {
+						@Override
+						protected TableColumnHeader createTableColumnHeader(@SuppressWarnings("rawtypes") TableColumnBase col) {
+							if (col == null || !col.getColumns().isEmpty())
+								return super.createTableColumnHeader(col);
+							return new TableColumnHeader(col) {
+								@Override
+								protected void resizeColumnToFitContent(int rows) {
+									if (rows < 0 || !col.getProperties().containsKey(WIDTH_SET))
+										super.resizeColumnToFitContent(rows);
+								}
+							};
+						}
+					};
+				}
+			};
+		}
 	}
 
 	public void SetColumnSortable(int index, boolean b) {

@@ -34,6 +34,7 @@ import javafx.scene.control.DialogPane;
 import javafx.scene.control.Label;
 import javafx.scene.control.Menu;
 import javafx.scene.control.MenuItem;
+import javafx.scene.control.skin.TableColumnHeader;
 import javafx.scene.input.MouseButton;
 import javafx.scene.input.MouseEvent;
 import javafx.scene.layout.Pane;
@@ -183,11 +184,15 @@ public class ChoixSessionTest {
 		assertEquals("ALFANO 6 2T", cell(0, 9));
 		assertEquals(" 1 (GPS) ", fx(() -> ((CheckBox) row(0)[0]).getText()));
 		assertEquals("CARL", cell(2, 4));
+		// a click in the middle of the Driver header as it is drawn
+		Callable<Node> driverHeader = () -> choixsession._tableviewsession.getObject().lookupAll(".column-header").stream()
+				.filter(n -> n instanceof TableColumnHeader && ((TableColumnHeader) n).getTableColumn() == choixsession._tableviewsession.getObject().getColumns().get(4))
+				.findFirst().orElse(null);
+		waitFor(() -> driverHeader.call() != null && driverHeader.call().getLayoutBounds().getWidth() > 0);
 		run(() -> {
-			double x = 0;
-			for (int c = 0; c < 4; c++)
-				x += choixsession._tableviewsession.GetColumnWidth(c);
-			click(choixsession._tableviewsession.getObject(), MouseButton.PRIMARY, x + 5, 10);
+			Node table = choixsession._tableviewsession.getObject(), header = driverHeader.call();
+			double x = table.sceneToLocal(header.localToScene(header.getLayoutBounds())).getCenterX();
+			click(table, MouseButton.PRIMARY, x, 10);
 		});
 		assertEquals("CARL", cell(0, 4));
 		assertEquals("ANNA", cell(2, 4));
