@@ -107,6 +107,10 @@ public class PaneWrapper<T extends Pane> extends NodeWrapper<T> {
 			ids.put(e.getValue(), e.getKey());
 		Class<?> module = Class.forName(ba.className);
 		for (Object o : found) {
+			if (o instanceof javafx.scene.layout.Region && AnchorPane.getLeftAnchor((Node) o) != null && AnchorPane.getRightAnchor((Node) o) != null) {
+				javafx.scene.layout.Region r = (javafx.scene.layout.Region) o; // anchored on both sides: its PrefWidth follows the drawn width
+				r.widthProperty().addListener((ob, a, w) -> r.setPrefWidth(w.doubleValue()));
+			}
 			if (!(o instanceof Node || o instanceof MenuItem))
 				continue;
 			String id = o instanceof Node ? ((Node) o).getId() : o instanceof MenuItem ? ((MenuItem) o).getId() : null;

@@ -184,6 +184,9 @@ public class ChoixSessionTest {
 		assertEquals("ALFANO 6 2T", cell(0, 9));
 		assertEquals(" 1 (GPS) ", fx(() -> ((CheckBox) row(0)[0]).getText()));
 		assertEquals("CARL", cell(2, 4));
+		// the table is anchored on both sides: the shared columns split the width it is drawn at, less N° and Lap
+		waitFor(() -> Math.abs((choixsession._tableviewsession.getObject().getWidth() - choixsession._tableviewsession.GetColumnWidth(0)
+				- choixsession._tableviewsession.GetColumnWidth(2)) / 9 - choixsession._tableviewsession.GetColumnWidth(4)) < 1);
 		// a click in the middle of the Driver header as it is drawn
 		Callable<Node> driverHeader = () -> choixsession._tableviewsession.getObject().lookupAll(".column-header").stream()
 				.filter(n -> n instanceof TableColumnHeader && ((TableColumnHeader) n).getTableColumn() == choixsession._tableviewsession.getObject().getColumns().get(4))
