@@ -109,7 +109,10 @@ public class PaneWrapper<T extends Pane> extends NodeWrapper<T> {
 		for (Object o : found) {
 			if (o instanceof javafx.scene.layout.Region && AnchorPane.getLeftAnchor((Node) o) != null && AnchorPane.getRightAnchor((Node) o) != null) {
 				javafx.scene.layout.Region r = (javafx.scene.layout.Region) o; // anchored on both sides: its PrefWidth follows the drawn width
-				r.widthProperty().addListener((ob, a, w) -> r.setPrefWidth(w.doubleValue()));
+				r.widthProperty().addListener((ob, a, w) -> {
+					if (!r.prefWidthProperty().isBound()) // a bound PrefWidth already follows it
+						r.setPrefWidth(w.doubleValue());
+				});
 			}
 			if (!(o instanceof Node || o instanceof MenuItem))
 				continue;

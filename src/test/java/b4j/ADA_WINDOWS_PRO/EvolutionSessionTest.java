@@ -113,8 +113,12 @@ public class EvolutionSessionTest {
 		String a = session(data, "10-05-2024", "10:00", "ANNA", "LONATO", new int[] { 62500, 61200, 60800 }, 0, null);
 		String b = session(data, "11-05-2024", "14:30", "ANNA", "LONATO", new int[] { 61900, 60100 }, 0, null);
 		start(home, a, b);
+		List<Throwable> thrown = new ArrayList<>(); // exceptions that reach the FX thread while the window opens
+		Program.run(() -> Thread.currentThread().setUncaughtExceptionHandler((t, e) -> thrown.add(e)));
 		Program.run(() -> gestionmenuaction._gestion_menu_action(codedivers._wordandroidcsv(1042), courbe._mainform));
 		Program.waitFor(() -> evolution_session._mainformselectionsession.getShowing());
+		Program.run(() -> Thread.currentThread().setUncaughtExceptionHandler(null));
+		assertEquals(List.of(), thrown);
 		assertEquals(2, (int) Program.fx(() -> evolution_session._tableviewevolutionsession.getItems().getSize()));
 		tickAll(evolution_session._tableviewevolutionsession);
 		assertEquals(2, (int) Program.fx(() -> evolution_session._liste_des_graphiques.getSize()));
