@@ -322,15 +322,15 @@ _mini = anywheresoftware.b4a.keywords.Common.Min(_mini,_courbe._canal_channel[_c
 _maxi = anywheresoftware.b4a.keywords.Common.Max(_maxi,_courbe._canal_channel[_courbe._graphe_clique2].session[_i].ValueMax);
  }
 };
-// Truncate both bounds to two decimals.
+// Round both bounds outward to two decimals.
 _mini = _mini*100;
-// The int cast truncates toward zero: 12.349 -> 1234.9 -> 1234 -> 12.34, while -3.456 -> -3.45, so
-// a negative minimum moves up. Values past the int range clamp, so an untouched sentinel becomes
+// The minimum is floored and the maximum ceiled: -3.456 -> -3.46 and 12.341 -> 12.35, so every
+// sample stays inside. Values past the int range clamp, so an untouched sentinel becomes
 // 21474836.47 for mini and -21474836.48 for maxi.
-_mini = (int) _mini;
+_mini = (int) Math.floor(_mini);
 _mini = _mini/(double)100;
 _maxi = _maxi*100;
-_maxi = (int) _maxi;
+_maxi = (int) Math.ceil(_maxi);
 _maxi = _maxi/(double)100;
 _checkboxreference0.setText(_codedivers._wordandroidcsv(485));
 _checkboxamplitudeautomatique.setText(_codedivers._wordandroidcsv(486));
