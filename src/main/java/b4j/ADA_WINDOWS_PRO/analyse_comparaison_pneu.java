@@ -609,8 +609,6 @@ if (true) break;
  };
 _canvas_pnlabscisse.Initialize(ba,"canvas_pnlAbscisse");
 _panepneu.AddNode((Node)(_canvas_pnlabscisse.getObject()),_bloc_courbepneu.X,_panepneu.getPrefHeight()-_hauteur_abscisse,_bloc_courbepneu.L,_hauteur_abscisse);
-_canvas_pnlabscisse.Initialize(ba,"canvas_pnlAbscisse");
-_panepneu.AddNode((Node)(_canvas_pnlabscisse.getObject()),_bloc_courbepneu.X,_panepneu.getPrefHeight()-_hauteur_abscisse,_bloc_courbepneu.L,_hauteur_abscisse);
 {
 final int step20 = 1;
 final int limit20 = (int) (_liste_des_sessions_a_comparer.getSize()-1);
@@ -1478,9 +1476,10 @@ for (_i = (int) (0) ; (step2 > 0 && _i <= limit2) || (step2 < 0 && _i >= limit2)
 _list1.Add((Object)(BA.NumberToString(_i*(10))+"%"));
  }
 };
-_quadrillagepneu = (int) (_fx.InputList(_mainform,_list1,_codedivers._wordandroidcsv(937),_codedivers._wordandroidcsv(938),_quadrillagepneu));
+_select_type_calcul = (int) (_fx.InputList(_mainform,_list1,_codedivers._wordandroidcsv(937),_codedivers._wordandroidcsv(938),_quadrillagepneu));
 // The curves are redrawn only for a non-negative index.
-if (_quadrillagepneu>=0) { 
+if (_select_type_calcul>=0) { 
+_quadrillagepneu = _select_type_calcul;
 _affichage_des_courbes_pneu_b();
  };
 return "";
@@ -2208,6 +2207,7 @@ int _i = 0;
 String[] _valeur = null;
 String[] _valeur_point = null;
 float[] _valeur_moyenne = null;
+List _source = null;
 _largeur_filtre_en_ms = 0;
 _pos = 0;
 _position_point_moyenne = 0;
@@ -2224,6 +2224,11 @@ for (int _jloop = (int) (0) ;(step7 > 0 && _jloop <= limit7) || (step7 < 0 && _j
 // Reloading the original CSV on each call means the smoothing always starts from raw values and
 // never compounds over repeated calls.
 _echantillon_[_jloop] = _su.LoadCSV(File.DirData("ADA PRO SOFTWARE")+"/"+"comparaison session pneu","echantilon_analyse_pneu_original"+BA.NumberToString(_jloop)+".csv",BA.ObjectToChar(";"));
+_source = new List();
+_source.Initialize();
+for (int _r = 0; _r < _echantillon_[_jloop].getSize(); _r++) {
+_source.Add((Object)(((String[])(_echantillon_[_jloop].Get(_r))).clone()));
+}
 {
 final int step9 = 1;
 final int limit9 = (int) (2);
@@ -2269,11 +2274,11 @@ _position_point_moyenne = (int) ((_i+_pos-_largeur_filtre_en_ms/(double)2));
 // neighbours outside the data range are clamped to the first / last usable row
 if (_position_point_moyenne<=0) { 
 // Row 0 is never read as a neighbour; positions at or below 0 reuse row 1.
-_valeur_point = (String[])(_echantillon_[_jloop].Get((int) (1)));
+_valeur_point = (String[])(_source.Get((int) (1)));
  }else if(_position_point_moyenne>=_echantillon_[_jloop].getSize()-2) { 
-_valeur_point = (String[])(_echantillon_[_jloop].Get((int) (_echantillon_[_jloop].getSize()-2)));
+_valeur_point = (String[])(_source.Get((int) (_echantillon_[_jloop].getSize()-2)));
  }else {
-_valeur_point = (String[])(_echantillon_[_jloop].Get(_position_point_moyenne));
+_valeur_point = (String[])(_source.Get(_position_point_moyenne));
  };
 // Each channel entry selects the column of one of four tyres; a non-numeric cell makes parseDouble
 // throw and stops the whole pass.
