@@ -214,9 +214,9 @@ LabelWrapper _lblvaleur = null;
 // _calcul_plage_lambda. The offset is the slice of the smallest counted value, so bar 0 starts
 // there. Example: minimum 850, interval 10 gives (849/10) = 84.
 _offset = (int) (((double)(_minimum_plagelambda-1))/(double)_intervalle_plage_lambda);
-// Example: maximum 1020, minimum 850, interval 10 gives (int)(101.9 - 84 + 1) = 18. The loops
-// below run i from 0 to _nbre_de_barre inclusive, so that is 19 rows, for slices 84 to 102.
-_nbre_de_barre = (int) (((double)(_maximum_plagelambda-1))/(double)_intervalle_plage_lambda-_offset+1);
+// Example: maximum 1020, minimum 850, interval 10 gives (int)(101.9 - 84) = 17. The loops
+// below run i from 0 to _nbre_de_barre inclusive, so that is 18 rows, for slices 84 to 101.
+_nbre_de_barre = (int) (((double)(_maximum_plagelambda-1))/(double)_intervalle_plage_lambda-_offset);
 _max_pourcent = (float) (0);
 _nbre_session = _courbe._list_des_sessions_for_analyse_.getSize();
 // Rows get shorter as more sessions share them.
@@ -491,7 +491,7 @@ return "";
 public static String _calcul_plage_lambda() throws Exception{
 b4j.ADA_WINDOWS_PRO.choixsession._session_ _session = null;
 b4j.ADA_WINDOWS_PRO.choixsession._lap_ _lap = null;
-int _speed_actuel = 0;
+double _speed_actuel = 0;
 b4j.ADA_WINDOWS_PRO.analyselambda._plagelambda_ _plage = null;
 int _valeur_lambda = 0;
 int _nbresensor = 0;
@@ -565,7 +565,7 @@ _echantillon_du_tour = (String[])(_lap.echantillon_du_tour_time_10Hz_filtre.Get(
 _plage.value_Lambda[_t] = (int) (Double.parseDouble(_echantillon_du_tour[_session.canalLambda]));
 // value_ACC: 2 = acceleration, 1 = deceleration, 3 = steady speed
 if (_session.canal_correction_vitesse>0 && _togglebuttonacceleration.getSelected()) { 
-// The speed is compared with the previous sample's speed, truncated to int. _speed_actuel starts
+// The speed is compared with the previous sample's speed. _speed_actuel starts
 // at 0, so the first sample counts as accelerating whenever its speed is above 0.
 if (Double.parseDouble(_echantillon_du_tour[_session.canal_correction_vitesse])>_speed_actuel) { 
 _valeur_lambda = (int) (Double.parseDouble(_echantillon_du_tour[_session.canalLambda]));
@@ -584,7 +584,7 @@ _plage.decceleration = _plage.decceleration+1;
 _plage.value_ACC[_t] = (int) (3);
  };
 // The previous speed is updated after the comparison.
-_speed_actuel = (int) (Double.parseDouble(_echantillon_du_tour[_session.canal_correction_vitesse]));
+_speed_actuel = Double.parseDouble(_echantillon_du_tour[_session.canal_correction_vitesse]);
  }else {
 _valeur_lambda = (int) (Double.parseDouble(_echantillon_du_tour[_session.canalLambda]));
 _plage.value_ACC[_t] = (int) (2);
@@ -707,7 +707,7 @@ for (_i = (int) (1) ; (step98 > 0 && _i <= limit98) || (step98 < 0 && _i >= limi
 _liste_a_proposer.Add((Object)(_i/(double)100));
  }
 };
-_moins_selectionne = _liste_a_proposer.IndexOf((Object)(_intervalle_plage_lambda/(double)100));
+_moins_selectionne = _liste_a_proposer.IndexOf((Object)(_intervalle_plage_lambda/(double)1000));
 _reponse = _fx.InputList(_mainform,_liste_a_proposer,_codedivers._wordandroidcsv(991),_codedivers._wordandroidcsv(140),_moins_selectionne);
 // A negative answer means the list was dismissed, and the width stays unchanged.
 if (_reponse>=0) { 
@@ -732,9 +732,9 @@ _s = 0;
 final int step3 = 1;
 final int limit3 = (int) (_liste_tranche_a_analyser.getSize()-1);
 for (_s = (int) (0) ; (step3 > 0 && _s <= limit3) || (step3 < 0 && _s >= limit3); _s = ((int)(0 + _s + step3)) ) {
-// The bounds are strict. Example: tag 3, offset 84, interval 10 accepts 871 to 879, and rejects
-// 870 and 880.
-if (_valeur_lambda>(BA.ObjectToNumber(_liste_tranche_a_analyser.Get(_s))+_offset)*_intervalle_plage_lambda && _valeur_lambda<(BA.ObjectToNumber(_liste_tranche_a_analyser.Get(_s))+_offset+1)*_intervalle_plage_lambda) { 
+// The lower bound is strict and the upper one inclusive. Example: tag 3, offset 84, interval 10
+// accepts 871 to 880, and rejects 870 and 881.
+if (_valeur_lambda>(BA.ObjectToNumber(_liste_tranche_a_analyser.Get(_s))+_offset)*_intervalle_plage_lambda && _valeur_lambda<=(BA.ObjectToNumber(_liste_tranche_a_analyser.Get(_s))+_offset+1)*_intervalle_plage_lambda) { 
 return __c.True;
  };
  }
