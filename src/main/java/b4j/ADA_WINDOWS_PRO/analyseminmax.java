@@ -649,7 +649,7 @@ _ech_x[_num] = Double.parseDouble(_line[_cell.session.canallongitude]);
 _x_max = Common.Max(_ech_x[_num],_x_max);
 _x_min = Common.Min(_ech_x[_num],_x_min);
 // Sample holding the clicked value inside the analysed range
-if (_line[_titre_sensor].equals(BA.NumberToString(_cell.value)) && _num >= _value_start && _num <= _value_end) {
+if (_num >= _value_start && _num <= _value_end && BA.NumberToString(Double.parseDouble(_line[_titre_sensor])).equals(BA.NumberToString(_cell.value))) {
 _position = _num;
 _echantillon_canal = _line;
 }
