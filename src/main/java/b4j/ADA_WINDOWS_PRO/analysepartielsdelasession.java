@@ -248,16 +248,16 @@ _button.setText(_button.getText()+"--'---''---");
 // integer's decimal form.
 if (_col==5 && (_row[5]).equals(BA.NumberToString(_mini[(int) (10)]))) { 
 _button.setTextColor(_fx.Colors.From32Bit((int) (0xff00ca00)));
-_cssutils._setstyleproperty((anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper(), (javafx.scene.Node)(_button.getObject()))),"-fx-font-style","bold");
+_cssutils._setstyleproperty((anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper(), (javafx.scene.Node)(_button.getObject()))),"-fx-font-weight","bold");
  }else if(_col==6 && (_row[6]).equals(BA.NumberToString(_maxi[(int) (11)]))) { 
 _button.setTextColor(_fx.Colors.Red);
-_cssutils._setstyleproperty((anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper(), (javafx.scene.Node)(_button.getObject()))),"-fx-font-style","bold");
+_cssutils._setstyleproperty((anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper(), (javafx.scene.Node)(_button.getObject()))),"-fx-font-weight","bold");
  }else if(_col==7 && (_row[7]).equals(BA.NumberToString(_mini[(int) (20)]))) { 
 _button.setTextColor(_fx.Colors.From32Bit((int) (0xff00ca00)));
-_cssutils._setstyleproperty((anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper(), (javafx.scene.Node)(_button.getObject()))),"-fx-font-style","bold");
+_cssutils._setstyleproperty((anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper(), (javafx.scene.Node)(_button.getObject()))),"-fx-font-weight","bold");
  }else if(_col==8 && (_row[8]).equals(BA.NumberToString(_maxi[(int) (21)]))) { 
 _button.setTextColor(_fx.Colors.Red);
-_cssutils._setstyleproperty((anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper(), (javafx.scene.Node)(_button.getObject()))),"-fx-font-style","bold");
+_cssutils._setstyleproperty((anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper(), (javafx.scene.Node)(_button.getObject()))),"-fx-font-weight","bold");
  };
 // Endurance sessions have no per-split samples, so channel cells of split rows stay blank.
 if ((_session.endurance) && (_partiel>0)) { 
@@ -276,28 +276,28 @@ _button.setText(__c.NumberFormat((Double.parseDouble(_row[_col])),(int) (0),(int
 }else if((_col>=9)) { 
 if (_col==9 && (_row[9]).equals(BA.NumberToString(_mini[(int) (12)]))) { 
 _button.setTextColor(_fx.Colors.From32Bit((int) (0xff00ca00)));
-_cssutils._setstyleproperty((anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper(), (javafx.scene.Node)(_button.getObject()))),"-fx-font-style","bold");
+_cssutils._setstyleproperty((anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper(), (javafx.scene.Node)(_button.getObject()))),"-fx-font-weight","bold");
  }else if(_col==10 && (_row[10]).equals(BA.NumberToString(_maxi[(int) (13)]))) { 
 _button.setTextColor(_fx.Colors.Red);
-_cssutils._setstyleproperty((anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper(), (javafx.scene.Node)(_button.getObject()))),"-fx-font-style","bold");
+_cssutils._setstyleproperty((anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper(), (javafx.scene.Node)(_button.getObject()))),"-fx-font-weight","bold");
  }else if(_col==11 && (_row[11]).equals(BA.NumberToString(_mini[(int) (14)]))) { 
 _button.setTextColor(_fx.Colors.From32Bit((int) (0xff00ca00)));
-_cssutils._setstyleproperty((anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper(), (javafx.scene.Node)(_button.getObject()))),"-fx-font-style","bold");
+_cssutils._setstyleproperty((anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper(), (javafx.scene.Node)(_button.getObject()))),"-fx-font-weight","bold");
  }else if(_col==12 && (_row[12]).equals(BA.NumberToString(_maxi[(int) (15)]))) { 
 _button.setTextColor(_fx.Colors.Red);
-_cssutils._setstyleproperty((anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper(), (javafx.scene.Node)(_button.getObject()))),"-fx-font-style","bold");
+_cssutils._setstyleproperty((anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper(), (javafx.scene.Node)(_button.getObject()))),"-fx-font-weight","bold");
  }else if(_col==13 && (_row[13]).equals(BA.NumberToString(_mini[(int) (16)]))) { 
 _button.setTextColor(_fx.Colors.From32Bit((int) (0xff00ca00)));
-_cssutils._setstyleproperty((anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper(), (javafx.scene.Node)(_button.getObject()))),"-fx-font-style","bold");
+_cssutils._setstyleproperty((anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper(), (javafx.scene.Node)(_button.getObject()))),"-fx-font-weight","bold");
  }else if(_col==14 && (_row[14]).equals(BA.NumberToString(_maxi[(int) (17)]))) { 
 _button.setTextColor(_fx.Colors.Red);
-_cssutils._setstyleproperty((anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper(), (javafx.scene.Node)(_button.getObject()))),"-fx-font-style","bold");
+_cssutils._setstyleproperty((anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper(), (javafx.scene.Node)(_button.getObject()))),"-fx-font-weight","bold");
  }else if(_col==15 && (_row[15]).equals(BA.NumberToString(_mini[(int) (18)]))) { 
 _button.setTextColor(_fx.Colors.From32Bit((int) (0xff00ca00)));
-_cssutils._setstyleproperty((anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper(), (javafx.scene.Node)(_button.getObject()))),"-fx-font-style","bold");
+_cssutils._setstyleproperty((anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper(), (javafx.scene.Node)(_button.getObject()))),"-fx-font-weight","bold");
  }else if(_col==16 && (_row[16]).equals(BA.NumberToString(_maxi[(int) (19)]))) { 
 _button.setTextColor(_fx.Colors.Red);
-_cssutils._setstyleproperty((anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper(), (javafx.scene.Node)(_button.getObject()))),"-fx-font-style","bold");
+_cssutils._setstyleproperty((anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper(), (javafx.scene.Node)(_button.getObject()))),"-fx-font-weight","bold");
  };
 if ((_session.endurance) && (_partiel>0)) { 
 _button.setText("");
@@ -322,7 +322,7 @@ if (_col==3 && (_row[3]).equals(BA.NumberToString(_mini[(int) (8)]))) {
 _button.setTextColor(_fx.Colors.From32Bit((int) (0xff00ca00)));
  }else if(_col==4 && (_row[4]).equals(BA.NumberToString(_maxi[(int) (9)]))) { 
 _button.setTextColor(_fx.Colors.Red);
-_cssutils._setstyleproperty((anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper(), (javafx.scene.Node)(_button.getObject()))),"-fx-font-style","bold");
+_cssutils._setstyleproperty((anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper(), (javafx.scene.Node)(_button.getObject()))),"-fx-font-weight","bold");
  };
 _button.setText(_row[_col]);
 if ((_session.endurance) && (_partiel>0)) { 
@@ -689,7 +689,7 @@ _max_min_calcul[_defaultvalue] = (int) (999999999);
 };
 // The split number must appear as a plain integer in column 0 to match.
 if ((_col[(int) (0)]).equals(BA.NumberToString(_partiel))) { 
-while ((_col[(int) (0)]).equals(BA.NumberToString(_partiel)) && _i<_echantillon.getSize()-1) {
+while ((_col[(int) (0)]).equals(BA.NumberToString(_partiel)) && _i<_echantillon.getSize()) {
 _valeur = (int)(Double.parseDouble(_col[_session.canalRPM]));
 _max_min[0] = (int) (__c.Max(_valeur,_max_min[0]));
 _max_min_calcul[0] = (int) (__c.Min(_valeur,_max_min_calcul[0]));
@@ -706,7 +706,8 @@ _valeur = (int)(Double.parseDouble(_col[_session.canalT2]));
 _max_min[4] = (int) (__c.Max(_valeur,_max_min[4]));
 _max_min_calcul[4] = (int) (__c.Min(_valeur,_max_min_calcul[4]));
 _i = (int) (_i+1);
-_col = (String[])(_echantillon.Get(_i));
+if (_i<_echantillon.getSize()) { 
+_col = (String[])(_echantillon.Get(_i));};
  }
 ;
  }else {
