@@ -517,6 +517,8 @@ public class analysepower {
 		int _nbre_echantillon = 0;
 		float _dd = 0;
 		_liste_acc.Clear();
+		_acc_rpm_max = 0f;
+		_acc_speed_max = 0f;
 
 		_listviewpower.getItems().Clear();
 
@@ -603,8 +605,7 @@ public class analysepower {
 					// skipped and 51 is counted. The previous values below are updated either way,
 					// so a skipped sample still moves the baseline.
 					if (_speed > _previous_speed - _filtre) {
-						_dd = (float) (_dd + ((Double.parseDouble(_valeurs[_session0.canal_correction_vitesse])) +
-								_session0.canal_correction_vitesse) / 360.0);
+						_dd = (float) (_dd + ((Double.parseDouble(_valeurs[_session0.canal_correction_vitesse]))) / 360.0);
 						// Slot _a holds the change from row _a to row _a + 1. _affichage_trace
 						// colours the segment between points _i0 and _i0 + 1 using this same
 						// index. Slots outside i0..i1, or for skipped samples, stay 0.
@@ -644,7 +645,7 @@ public class analysepower {
 			if (_session0.canallatitude > 0) {
 				_affichage_trace(_session0, _lap0, _isession, _acc_rpm);
 			}
-		// The maxima only grow across sessions and calls. Only _process_globals resets them. A
+		// The maxima only grow across sessions. They are reset at the start of each call. A
 		// negative average leaves them at 0. The histogram scales every bar against them.
 		_acc_rpm_max = (float) (anywheresoftware.b4a.keywords.Common.Max( _acc_rpm_max, _acc_point.Acc_RPM_AVG));
 		_acc_speed_max = (float) (anywheresoftware.b4a.keywords.Common.Max ( _acc_speed_max,_acc_point.Acc_SPEED_AVG));
@@ -678,7 +679,7 @@ public class analysepower {
 	}
 
 	/**
-	 * Resets the running maxima, which _calcul_plage_rpm never lowers.
+	 * Resets the running maxima, which _calcul_plage_rpm also resets on each call.
 	 */
 	public static String _process_globals() throws Exception {
 		_fx = new JFX();
