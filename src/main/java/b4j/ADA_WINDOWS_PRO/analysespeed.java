@@ -863,13 +863,13 @@ _acc_speed = Common.NumberFormat(_acc,(int) (1),(int) (1));
 //the first session is the reference, the others show the difference to it
 if (_num>0) { 
 // Every session after the first shows its difference to session 0, for example "72.5   (+2.5)".
-_min_speed = _min_speed+"   "+_mise_en_forme_signe((float) (_min/(double)10),(float) (_min_speed_ref_/(double)10));
-_max_speed = _max_speed+"   "+_mise_en_forme_signe((float) (_max/(double)10),(float) (_max_speed_ref_/(double)10));
-_avg_speed = _avg_speed+"   "+_mise_en_forme_signe((float) (_avg/(double)10),(float) (_avg_speed_ref_/(double)10));
+_min_speed = _min_speed+"   "+_mise_en_forme_signe((float) (_main._configuration.Unit_kmh_mph==0 ? _min/(double)10 : _min*1000/(double)16093),(float) (_main._configuration.Unit_kmh_mph==0 ? _min_speed_ref_/(double)10 : _min_speed_ref_*1000/(double)16093));
+_max_speed = _max_speed+"   "+_mise_en_forme_signe((float) (_main._configuration.Unit_kmh_mph==0 ? _max/(double)10 : _max*1000/(double)16093),(float) (_main._configuration.Unit_kmh_mph==0 ? _max_speed_ref_/(double)10 : _max_speed_ref_*1000/(double)16093));
+_avg_speed = _avg_speed+"   "+_mise_en_forme_signe((float) (_main._configuration.Unit_kmh_mph==0 ? _avg/(double)10 : _avg*1000/(double)16093),(float) (_main._configuration.Unit_kmh_mph==0 ? _avg_speed_ref_/(double)10 : _avg_speed_ref_*1000/(double)16093));
 _acc_speed = _acc_speed+"   "+_mise_en_forme_signe(_acc,_acc_speed_ref_);
  }else {
 // Session 0 becomes the reference. The stored values stay in tenths of km/h, and the later
-// comparisons divide them by 10. They are overwritten on every pass, never reset.
+// comparisons convert them to the displayed unit. They are overwritten on every pass, never reset.
 _min_speed_ref_ = _min;
 _max_speed_ref_ = _max;
 _avg_speed_ref_ = _avg;
