@@ -166,7 +166,7 @@ _v.setText(BA.NumberToString(_lap.numero_du_tour));
 _o.v = _v;
  }else if(_j==4) { 
 _calcul = _lap.temps_du_tour;
-_o.tps_au_tour = BA.NumberToString(_calcul);
+_o.tps_au_tour = anywheresoftware.b4a.keywords.Common.NumberFormat2(_calcul,(int) (10),(int) (0),(int) (0),__c.False);
 // Every row's lap time goes into _lap_order, including a zero time, which is not counted for the
 // best lap.
 _lap_order.Add((Object)(_o));
@@ -200,8 +200,9 @@ _bestpartiel[(int) (_j-5)].v = _v;
  };
 if (_i==0) { 
 // Only the first row, session index 0, fills the reference splits. Every later row is compared
-// with it, so the first session in the analysis list is the baseline. _partiel_tour_reference has
-// 7 entries and _bestpartiel 10, so the split index j-5 has to stay below those sizes.
+// with it where it has that split, so the first session in the analysis list is the baseline.
+// _partiel_tour_reference has 7 entries and _bestpartiel 10, so the split index j-5 has to stay
+// below those sizes.
 _partiel_tour_reference[(int) (_j-5)] = _calcul;};
 _centieme = (int) (_calcul%100);
 _minute = (int) (_calcul/(double)6000);
@@ -212,7 +213,7 @@ _v.setText(BA.NumberToString(_minute)+"'"+anywheresoftware.b4a.keywords.Common.N
  }else {
 _v.setText(anywheresoftware.b4a.keywords.Common.NumberFormat(_seconde,(int) (2),(int) (1))+"''"+anywheresoftware.b4a.keywords.Common.NumberFormat(_centieme,(int) (2),(int) (1)));
  };
-if (_i==0) { 
+if (_i==0 || _partiel_tour_reference[(int) (_j-5)]<0) { 
 _v.setText(_v.getText());
  }else {
 // the following rows also show the gap to the split of the first row
@@ -278,6 +279,7 @@ _bestpartiel[_z].temps = (int) (999999999);
  }
 };
 _bestlap.Initialize();
+java.util.Arrays.fill(_partiel_tour_reference,(int) (-1));
 _bestlap.temps = (int) (999999999);
 _lap_order.Initialize();
 // Five fixed columns (driver, date, lap, lap order, lap time), then one column per split.
