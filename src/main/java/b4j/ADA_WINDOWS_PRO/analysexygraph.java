@@ -275,8 +275,12 @@ _maxx = 0;
 _maxy = 0;
  //BA.debugLineNum = 244;BA.debugLine="Dim Rangex = Maximum_PlageX - Minimum_PlageX As D";
 _rangex = _maximum_plagex-_minimum_plagex;
+if (_rangex==0) { 
+_rangex = 1;};
  //BA.debugLineNum = 245;BA.debugLine="Dim Rangey = Maximum_PlageY - Minimum_PlageY As D";
 _rangey = _maximum_plagey-_minimum_plagey;
+if (_rangey==0) { 
+_rangey = 1;};
  //BA.debugLineNum = 247;BA.debugLine="Dim Rangexview = sizex As Double";
 _rangexview = _sizex;
  //BA.debugLineNum = 248;BA.debugLine="Dim Rangeyview = sizey As Double";
