@@ -1532,6 +1532,9 @@ _offset = (int) ((_i_swap-1)*(_buffer_out_5124.length-4));
 if ((_i_swap<_nombre_de_paquet_de_256)) { 
 _taille_dernier_paquet = (int) (5120);
  };
+if (!_paquet_dans_fichier(_fichier_bin, _i_swap, _offset, _taille_dernier_paquet)) {
+return "";
+}
 // Sets _byte1_decomposition and _byte2_decomposition, which become header bytes 1 and 2.
 _decomposition_2_byte(_i_swap);
 // header: ';' then the packet number on two bytes
