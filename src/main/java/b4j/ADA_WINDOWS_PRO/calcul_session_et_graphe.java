@@ -1600,9 +1600,9 @@ return "";
 									processLap0= new String[0];
 									Arrays.fill(processLap0,"");
 									processLap0 = (String[])(dataLap.echantillon_du_tour_time_10Hz.Get(jj));
-									processLap1[session.canallatitude]=BA.NumberToString(Double.parseDouble(processLap0[session.canallatitude])+dx);
-									processLap1[session.canallongitude]=BA.NumberToString(Double.parseDouble(processLap0[session.canallongitude])+dy);
-									dataLap.echantillon_du_tour_time_10Hz.Set(jj,processLap1);
+									processLap1[session.canallatitude]=BA.NumberToString(Double.parseDouble(processLap0[session.canallatitude])+dy);
+									processLap1[session.canallongitude]=BA.NumberToString(Double.parseDouble(processLap0[session.canallongitude])+dx);
+									dataLap.echantillon_du_tour_time_10Hz.Set(jj-1,processLap1);
 									Data.Add(new String[] {"Lap",BA.NumberToString(kk+1),"echantillon",BA.NumberToString(jj),"Delta angle",BA.NumberToString(deltaAngle),"dx",BA.NumberToString(dx),"dy",BA.NumberToString(dy)});
 								 }
 								 else if (jj==dataLap.echantillon_du_tour_time_10Hz.getSize()-1){
@@ -4051,6 +4051,7 @@ return "";
 				// Only the 10 Hz samples are copied from the source lap. The 100 Hz list walked
 				// below is whatever _extrapolation_x_hz leaves there.
 				_en_cours_.lap_precedant.echantillon_du_tour_time_10Hz.AddAll(_copie_du_lap.echantillon_du_tour_time_10Hz);
+				_en_cours_.lap_precedant.echantillon_du_tour_time_100Hz.Clear();
 				_extrapolation_x_hz(_session_lu, _en_cours_.lap_precedant, _decalage);
 				final int limit30 = _en_cours_.lap_precedant.echantillon_du_tour_time_100Hz.getSize() - 1;
 				// Starts at index 1, so the first 100 Hz row keeps its original position.
@@ -4109,6 +4110,7 @@ return "";
 				_en_cours_.lap_suivant.temps_du_tour = _copie_du_lap.temps_du_tour;
 				_en_cours_.lap_suivant.echantillon_du_tour_time_10Hz.Clear();
 				_en_cours_.lap_suivant.echantillon_du_tour_time_10Hz.AddAll(_copie_du_lap.echantillon_du_tour_time_10Hz);
+				_en_cours_.lap_suivant.echantillon_du_tour_time_100Hz.Clear();
 				_extrapolation_x_hz(_session_lu, _en_cours_.lap_suivant, _decalage);
 				final int limit69 = _en_cours_.lap_suivant.echantillon_du_tour_time_100Hz.getSize() - 1;
 				for (int j = 1; j <= limit69; j++) {
@@ -4654,8 +4656,8 @@ case 40:
 this.state = 43;
 step78 = 1;
 limit78 = _lll.getSize()-1;
-// _i is reused as the file index here. After the deletions, the lap loop resumes from the value
-// this loop leaves in _i.
+// _i is reused as the file index here. After the deletions, the routine ends and the lap loop does
+// not resume.
 _i = (int) (0) ;
 this.state = 66;
 if (true) break;
@@ -4675,7 +4677,7 @@ Common.Sleep(ba,this,(int) (100));
 this.state = 68;
 return;
 case 68:
-this.state = 44;
+this.state = -1;
 courbe._mainform.Close();
  if (true) break;
 
@@ -4685,7 +4687,7 @@ this.state = 45;
 
 case 45:
 this.state = 61;
-// The lap is added on every path, including the error path, so the count always follows the loop
+// The lap is added on every path that continues the loop, so the count follows the loop
 // bounds.
 _session.liste_des_tours_totals.Add((Object)(_lap));
  if (true) break;
