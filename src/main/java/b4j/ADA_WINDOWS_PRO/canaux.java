@@ -376,13 +376,17 @@ if (true) continue;
 anywheresoftware.b4a.keywords.Common.LogImpl("031850566","suppression",0);
 {
 final int step46 = 1;
-// Shifts the following slots down over the removed one. Only titles and num move in this shift.
+// Shifts the following slots down over the removed one. Titles, num, inversion and filter move in this shift.
 final int limit46 = (int) (_courbe._nombre_de_canaux_actifs-2);
 for (int n2 = (int) (i) ; (step46 > 0 && n2 <= limit46) || (step46 < 0 && n2 >= limit46); n2 = ((int)(0 + n2 + step46)) ) {
 _main._configuration.fenetre_graphique[(int) (0)].canal_channel[n2].intitule_canal = _main._configuration.fenetre_graphique[(int) (0)].canal_channel[(int) (n2+1)].intitule_canal;
 _main._configuration.fenetre_graphique[(int) (0)].canal_channel[n2].num = n2;
+_main._configuration.fenetre_graphique[(int) (0)].canal_channel[n2].inverse = _main._configuration.fenetre_graphique[(int) (0)].canal_channel[(int) (n2+1)].inverse;
+_main._configuration.fenetre_graphique[(int) (0)].canal_channel[n2].filtre = _main._configuration.fenetre_graphique[(int) (0)].canal_channel[(int) (n2+1)].filtre;
  }
 };
+_main._configuration.fenetre_graphique[(int) (0)].canal_channel[(int) (_courbe._nombre_de_canaux_actifs-1)].filtre = 0;
+_main._configuration.fenetre_graphique[(int) (0)].canal_channel[(int) (_courbe._nombre_de_canaux_actifs-1)].inverse = anywheresoftware.b4a.keywords.Common.False;
 _main._configuration.fenetre_graphique[(int) (0)].canal_channel[(int) (_courbe._nombre_de_canaux_actifs-1)].intitule_canal = "Nothing";
 _courbe._nombre_de_canaux_actifs = (int) (_courbe._nombre_de_canaux_actifs-1);
 _saveparametre._save_configuration();
@@ -521,7 +525,8 @@ public static String  _listviewcanaux_selectedindexchanged(int _index) throws Ex
 return "";
 }
 public static String  _listvieweditcanaux_resize(double _width,double _height) throws Exception{
-_affichage_titre_canaux();
+if (_listvieweditcanaux.getItems().getSize()==0) { 
+_affichage_titre_canaux();};
 return "";
 }
 public static void  _mainform_closed() throws Exception{
