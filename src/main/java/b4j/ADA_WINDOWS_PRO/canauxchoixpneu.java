@@ -590,7 +590,7 @@ int _x = 0;
 final int step4 = 1;
 // The bound is read once before looping. Because a match ends the call at once, whatever
 // canaux.supprimer_canal does to the list is never iterated over here.
-final int limit4 = _courbe._nombre_de_canaux_actifs;
+final int limit4 = (int) (_courbe._nombre_de_canaux_actifs-1);
 _x = (int) (0) ;
 for (;_x <= limit4 ;_x = _x + step4 ) {
  //BA.debugLine="If configuration.fenetre_graphique(0).canal_chann";
