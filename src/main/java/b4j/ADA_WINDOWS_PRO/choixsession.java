@@ -762,7 +762,7 @@ final int step6 = 1;
 final int limit6 = (int) (_list_des_sessions_selectionnees_.getSize()-1);
 for (_index = (int) (0); (step6 > 0 && _index <= limit6) || (step6 < 0 && _index >= limit6); _index = ((int)(0 + _index + step6))) {
 _ses = (_session_)(_list_des_sessions_selectionnees_.Get(_index));
-if (_main._list_session_en_cours_csv.IndexOf(_ses.namefolder)==-1) { 
+if (_main._list_session_en_cours_csv.IndexOf(_ses.namefolder)==-1 && _main._list_session_en_cours_csv.getSize()<_nombre_session_maximum_ds_liste) { 
 _main._list_session_en_cours_csv.Add((Object)(_ses.namefolder));
  };
  }
@@ -1329,7 +1329,7 @@ return _pathfileeffect.replace(_filename,"");
                 - _tableviewsession.GetColumnWidth(2)) / (_nombre_de_colonne - 2));
         _largeur_colonne[1] = columnWidth;
         _tableviewsession.SetColumnWidth(1, _largeur_colonne[1]);
-        for (int column = 3; column <= 9; column++) {
+        for (int column = 3; column <= _nombre_de_colonne - 1; column++) {
             _largeur_colonne[column] = columnWidth;
             _tableviewsession.SetColumnWidth(column, _largeur_colonne[column]);
         }
@@ -3075,13 +3075,15 @@ this._listfoldertotalsession = _listfoldertotalsession;
                                 state = 64;
                                 _type_partiel = new String[0];
                                 Arrays.fill(_type_partiel, "");
-                                // Row index 2 must exist with at least 24 columns.
-                                _type_partiel = (String[]) _list_session.Get(2);
                                 _msb = 0;
-                                // _msb ends as bit 0 of column 23 of that row, for example 5 gives
-                                // 1 and 4 gives 0. Later it decides between GPS and MAG.
-                                _msb = Bit.ShiftRight((int) Double.parseDouble(_type_partiel[23]), 0);
-                                _msb = Bit.And(_msb, 1);
+                                // Row index 2, when present, must have at least 24 columns.
+                                if (_list_session.getSize() > 2) {
+                                    _type_partiel = (String[]) _list_session.Get(2);
+                                    // _msb ends as bit 0 of column 23 of that row, for example 5 gives
+                                    // 1 and 4 gives 0. Later it decides between GPS and MAG.
+                                    _msb = Bit.ShiftRight((int) Double.parseDouble(_type_partiel[23]), 0);
+                                    _msb = Bit.And(_msb, 1);
+                                }
                                 _s = "";
                                 // The parameter file name is the folder name wrapped in
                                 // "PARAMETRE" and ".dat", for example folder "abc_LAP_SN" gives
