@@ -54,6 +54,7 @@ public class circuitbdalfano {
 	public static int _largeur_colonne = 0;
 	public static String _search_article = "";
 	public static int _calcul = 0;
+private static int _generation_affichage = 0;
 	public static List _liste_pays = null;
 	public static List _liste_circuit = null;
 	public static List _liste_circuit_filtre = null;
@@ -220,6 +221,7 @@ public static class _pays_ {
  * and country. It runs as a resumable sub so it can yield during the loop.
  */
 public static void  _affichage_des_circuits() throws Exception{
+_generation_affichage = _generation_affichage + 1;
 ResumableSub_affichage_des_circuits rsub = new ResumableSub_affichage_des_circuits(null);
 rsub.resume(ba, null);
 }
@@ -229,6 +231,7 @@ this.parent = parent;
 }
 b4j.ADA_WINDOWS_PRO.circuitbdalfano parent;
 int _nbre_de_circuits_qui_match = 0;
+int _generation = _generation_affichage;
 int _w = 0;
 b4j.ADA_WINDOWS_PRO.circuitbdalfano._circuit_ _circuit = null;
 Object[] _row = null;
@@ -348,6 +351,8 @@ this.state = 27;
 return;
 case 27:
 this.state = 22;
+// A newer refilter has started, so this run stops here.
+if (_generation != _generation_affichage) { this.state = -1; return; }
 // Scrolls to the end so rows appear as they are added.
 parent._tableviewcircuit.ScrollTo(parent._tableviewcircuit.getItems().getSize());
  if (true) break;
@@ -547,7 +552,7 @@ final int step43 = 1;
 final int limit43 = (int) (_tampon[(int) (50)]-1);
 _x = (int) (0) ;
 for (;(step43 > 0 && _x <= limit43) || (step43 < 0 && _x >= limit43) ;_x = ((int)(0 + _x + step43))  ) {
-if (_tampon[_x]<10) { 
+if (_tampon[_x]>=0 && _tampon[_x]<10) { 
 _tampon[_x] = (byte) (_tampon[_x]+48);};
  }
 };
