@@ -342,7 +342,7 @@ _fichiers = Common.File.ListFiles(Common.File.DirData("ADA PRO SOFTWARE")+"/Circ
 if (_fichiers.IndexOf((Object)(_circuit.name_file))!=-1) { 
 _checkbox_circuit_alfano.setEnabled(__c.False);
 _checkbox_circuit_alfano.setChecked(__c.True);
-for (_j = 1; _j <= _liste_circuits_present_cote_pc.getSize()-1; _j++) {
+for (_j = 0; _j <= _liste_circuits_present_cote_pc.getSize()-1; _j++) {
 _circuit_pc = (circuitbdalfano._circuit_)(_liste_circuits_present_cote_pc.Get(_j));
 if (_circuit.name_file.equals(_circuit_pc.name_file)) { 
 _checkbox_circuit_pc = (CheckboxWrapper) AbsObjectWrapper.ConvertToWrapper(new CheckboxWrapper(), (CheckBox) _circuit_pc.chck.getObject());
@@ -973,8 +973,8 @@ if ((_s).equals("") == false) {
 _main._path_client = _s;
 Common.File.WriteString(Common.File.DirData("ADA PRO SOFTWARE"),"chemin_acces_defaut_client.txt",_main._path_client);
 Common.File.Copy(Common.File.DirData("ADA PRO SOFTWARE")+"/CircuitProfessionnels","CustomTracksAlfano.zip",_s,"CustomTracksAlfano.zip");
-Common.File.Delete(Common.File.DirData("ADA PRO SOFTWARE")+"/CircuitProfessionnels","CustomTracksAlfano.zip");
  };
+Common.File.Delete(Common.File.DirData("ADA PRO SOFTWARE")+"/CircuitProfessionnels","CustomTracksAlfano.zip");
 return "";
 }
 public static String  _buttonsupprimer_mouseclicked(NodeWrapper.MouseEventWrapper _eventdata) throws Exception{
