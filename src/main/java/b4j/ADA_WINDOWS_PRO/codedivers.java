@@ -886,7 +886,7 @@ _list_com.Add((Object)(_data[(int) (2)]));
 if (_list_com.IndexOf(_main._port_com)!=-1 && _csv_file.getSize()>1) { 
 _csv_file.RemoveAt(_list_com.IndexOf(_main._port_com));
 _su.SaveCSV(anywheresoftware.b4a.keywords.Common.File.DirData("ADA PRO SOFTWARE"),"liste_des_Virtual_COM.csv",BA.ObjectToChar(";"),_csv_file);
- }else {
+ }else if (_list_com.IndexOf(_main._port_com)!=-1) {
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.DirData("ADA PRO SOFTWARE"),"liste_des_Virtual_COM.csv");
  };
  }}};
