@@ -142,9 +142,9 @@ _liste_sessions.Initialize();
 _liste_sessions.Clear();
 _cles_sessions = new anywheresoftware.b4a.objects.collections.List();
 _cles_sessions.Initialize();
-// Room for 20 setup tables, one per listed session. The loop below indexes this array by position
-// in _liste_session_a_comparer, so more than 20 sessions to compare throws.
-_donnees_saisie = new anywheresoftware.b4a.objects.collections.List[((int) (20))];
+// Room for at least 20 setup tables, one per listed session. The loop below indexes this array by position
+// in _liste_session_a_comparer, so it holds one slot for every session to compare.
+_donnees_saisie = new anywheresoftware.b4a.objects.collections.List[((int) (Math.max(20, _liste_session_a_comparer.getSize())))];
 {
 int d0 = _donnees_saisie.length;
 for (int i0 = 0;i0 < d0;i0++) {
