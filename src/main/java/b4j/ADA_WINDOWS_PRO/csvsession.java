@@ -1320,6 +1320,7 @@ Common.LogImpl("043516063","suppression ligne doublon : "+BA.NumberToString(_i)+
 // < size-1` test keeps _i+1 inside the list.
 _listtotal.RemoveAt((int) (_i+1));
 _listtotal.RemoveAt(_i);
+if (_i < _listtotal.getSize()) _lignelap = (String[])(_listtotal.Get(_i));
 }
 _ligneprecedente = _lignelap;
 }
@@ -1470,8 +1471,8 @@ _ligneentete[_nbre_colonne-1] = "UTC time : "+Common.NumberFormat(Double.parseDo
 _listcsv.Add((Object)(_ligneentete));
 _listgeneral = new List();
 _listgeneral = _su.LoadCSV(File.DirData("ADA PRO SOFTWARE")+"/"+_session.namefolder,_session.namefile,BA.ObjectToChar(","));
-// The array holds 99 entries and is indexed by lap number, so at most 98 laps fit.
-_tps_des_tours_cumule = new double[(int) (99)];
+// The array holds one entry per lap plus entry 0 and is indexed by lap number.
+_tps_des_tours_cumule = new double[(int) (_session.nbre_de_lap+1)];
 _tps_des_tours_cumule[(int) (0)] = 0;
 {
 final int limit_laps = _session.nbre_de_lap;
@@ -1614,7 +1615,7 @@ _jo.InitializeNewInstance("java.io.File",new Object[]{(Object)(_path)});
 _filename = BA.ObjectToString(_jo.RunMethod("getName",(Object[])(Common.Null)));
 _path = BA.ObjectToString(_jo.RunMethod("getPath",(Object[])(Common.Null)));
 // strip the file name to keep the folder
-_path = _path.replace(_filename,"");
+_path = _path.substring(0, _path.length()-_filename.length());
 return _path;
 }
 /**
