@@ -201,7 +201,7 @@ return _delta_reel;
 return (float) (_tour_en_reference.temps_du_tour-_tour_en_lecteur.temps_du_tour);
  }
 // Time mode needs the cursor two samples before the end of the reference graph.
-if (_courbe._echantillon_en_cours<_tour_en_reference.echantillon_du_tour_graphe.getSize()-2) { 
+if (_courbe._echantillon_en_cours<_tour_en_reference.echantillon_du_tour_graphe.getSize()-2 && _courbe._echantillon_en_cours<_tour_en_lecteur.echantillon_du_tour_delta.getSize()) { 
 _gps_reference = new b4j.ADA_WINDOWS_PRO.calcul_session_et_graphe._delta_();
 _gps_reference.Initialize();
 _gps_reference = (b4j.ADA_WINDOWS_PRO.calcul_session_et_graphe._delta_)(_tour_en_reference.echantillon_du_tour_delta.Get(_courbe._echantillon_en_cours));
