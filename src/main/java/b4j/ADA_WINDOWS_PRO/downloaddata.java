@@ -2481,8 +2481,9 @@ return "";
 }
 /**
  * Stores one response and then starts the next step. If decodage_fichier_bin_en_csv is not true,
- * lap_en_cours is not moved forward. In that case any lap up to Number_Lap_session is requested
- * again, after pit-in the pit-out starts if it has bytes, and otherwise nothing more is started.
+ * lap_en_cours is not moved forward. In that case pit-out and any lap from 1 to Number_Lap_session
+ * are requested again, after pit-in the pit-out starts if it has bytes, and otherwise the session
+ * is finished.
  */
 public static String  _enregistrement_des_echantillons() throws Exception{
 // Used only in the progress log line, which also shows the percent of the segment already
@@ -2691,7 +2692,9 @@ _session_complete_suivante();
  };
  }else {
  //BA.debugLineNum = 979;BA.debugLine="If lap_en_cours <= tableau_session(session_en_c";
-if (_lap_en_cours<=_tableau_session[_session_en_cours].Number_Lap_session) { 
+if (_lap_en_cours==0) { 
+_download_pit_out();
+ }else if (_lap_en_cours<=_tableau_session[_session_en_cours].Number_Lap_session) { 
  //BA.debugLineNum = 980;BA.debugLine="download_lap(lap_en_cours)";
 _download_lap(_lap_en_cours);
  }else {
@@ -2708,6 +2711,13 @@ if (_lap_en_cours==_tableau_session[_session_en_cours].Number_Lap_session+1 && _
 _lap_en_cours = (int) (0);
  //BA.debugLineNum = 992;BA.debugLine="download_pit_out";
 _download_pit_out();
+ }else {
+_image_session_bin.Close();
+_create_la_sessioncsv();
+_ajout_de_la_session_list_des_sessions_en_cours_d_analyse();
+_create_tps_moteur_csv();
+_create_vbat_a1210_csv();
+_session_complete_suivante();
  };
  };
  };
@@ -3140,7 +3150,7 @@ return "";
 		// Capping at 50 keeps the circuit name within offsets 108..157, so it never reaches the
 		// length byte at 158.
 		_securite_length = bluetooth_usb_wireless._tampon[(int) (158)];
-		if (_securite_length > 50)
+		if (_securite_length > 50 || _securite_length < 0)
 			_securite_length = 50;
 		// Engine active times are stored in units of 600
 		_reconstitution_2_byte((int) (259));
@@ -3938,7 +3948,7 @@ return "";
         // The byte at the chosen address is the name length, and the name is up to 15 bytes just
         // before it, hence the cap. Example: a length byte of 20 becomes 15.
         _securite_length = _bluetooth_usb_wireless._tampon[_adresse_mem_curv_actuel];
-        if (_securite_length > 15) {
+        if (_securite_length > 15 || _securite_length < 0) {
             _securite_length = 15;
         }
         for (int _i_incr = 0; _i_incr < _securite_length; _i_incr++) {
