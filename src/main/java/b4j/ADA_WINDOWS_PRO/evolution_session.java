@@ -507,6 +507,7 @@ _cssutils._setbackgroundcolor((anywheresoftware.b4j.objects.NodeWrapper.Concrete
  };
  };
 if (_liste_des_sessions_a_comparer.getSize()==0) { 
+_liste_des_graphiques.Clear();
 _paneevolution.RemoveAllNodes();
 _tableviewtpstour.setVisible(anywheresoftware.b4a.keywords.Common.False);
  }else {
