@@ -331,7 +331,8 @@ public static String  _datepickerfiltre_valuechanged(long _value) throws Excepti
 return "";
 }
 /**
- * The sender is the row checkbox, and its tag is the filter value. Ticking appends the value.
+ * The sender is the row checkbox, and its tag is the filter value. Ticking appends the value
+ * unless it is already in the list.
  * Unticking removes the first matching entry, and a value not in the list is ignored.
  */
 public static String  _filtre_chck_checkedchange(boolean _checked) throws Exception{
@@ -339,7 +340,9 @@ anywheresoftware.b4j.objects.CheckboxWrapper _check3 = null;
 _check3 = new anywheresoftware.b4j.objects.CheckboxWrapper();
 _check3 = (anywheresoftware.b4j.objects.CheckboxWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.objects.CheckboxWrapper(), (javafx.scene.control.CheckBox)(anywheresoftware.b4a.keywords.Common.Sender(ba)));
 if (_checked) { 
+if (_filtrex.liste_Filtre_partiel.IndexOf(_check3.getTag())==-1) { 
 _filtrex.liste_Filtre_partiel.Add(_check3.getTag());
+ };
  }else {
 if (_filtrex.liste_Filtre_partiel.IndexOf(_check3.getTag())!=-1) { 
 _filtrex.liste_Filtre_partiel.RemoveAt(_filtrex.liste_Filtre_partiel.IndexOf(_check3.getTag()));
