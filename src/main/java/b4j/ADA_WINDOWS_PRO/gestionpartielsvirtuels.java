@@ -372,7 +372,7 @@ _tracecircuitpartiel_canvas.DrawCircle((double)(_position_curseur_red_x[_valuedi
 _tableau_distance_partiel.Add((Object)(_valuedistance));
 // Moves the slider one minimum gap forward when that still fits before its maximum, so the new
 // position is already clear of the partial just added.
-if (_valuedistance<(_seekbardistance.getMaxValue()-_distance_min)) { 
+if (_valuedistance<=(_seekbardistance.getMaxValue()-_distance_min)) { 
 _valuedistance = (int) (_valuedistance+_distance_min);
 _seekbardistance.setValue(_valuedistance);
  };
