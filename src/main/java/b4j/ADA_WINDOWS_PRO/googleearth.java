@@ -523,7 +523,7 @@ if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywor
 // the cursor later moves that marker.
 _marker_session[_j].m = _gmap.AddMarker(_m.getLatitude(),_m.getLongitude(),_mt);
  }else {
-_marker_session[_j].m = _gmap.AddMarker2(_m.getLatitude(),_m.getLongitude(),_mt,anywheresoftware.b4a.keywords.Common.File.GetUri(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),BA.NumberToString(_session.couleur)+".png"));
+_marker_session[_j].m = _gmap.AddMarker2(_m.getLatitude(),_m.getLongitude(),_mt,anywheresoftware.b4a.keywords.Common.File.GetUri(anywheresoftware.b4a.keywords.Common.File.DirData("ADA PRO SOFTWARE/image marker"),BA.NumberToString(_session.couleur)+".png"));
  };
 _marker_session[_j].m.setVisible(anywheresoftware.b4a.keywords.Common.True);
  };
@@ -915,8 +915,10 @@ _mincanallongitude = anywheresoftware.b4a.keywords.Common.Min(_lon[_i],_mincanal
  }
 };
  };
-// This runs once per session inside the loop, from the bounds gathered so far, and the last pass
-// sets the values used for drawing. The 10 dip is the 5 dip margin on each side.
+ }
+};
+// This runs once, after the loop, from the bounds of all drawable sessions. The 10 dip is the 5 dip
+// margin on each side.
 _traceintervalx = (float) ((_courbe._panecircuit.getPrefWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)))/(double)(_maxcanallongitude-_mincanallongitude));
 _traceintervaly = (float) ((_courbe._panecircuit.getPrefHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)))/(double)(_maxcanallatitude-_mincanallatitude));
 // Same scale on both axes, the narrower axis is centred
@@ -932,8 +934,6 @@ _largeur = (((_traceintervaly-_traceintervalx)*(_maxcanallatitude-_mincanallatit
 _traceintervaly = _traceintervalx;
 _mincanallatitude = _mincanallatitude-(_largeur/(double)_traceintervaly);
  };
- }
-};
 // Scale bar of 30 pixels in the top right corner
 _valeur2 = (int) ((_maxcanallongitude-_mincanallongitude)*Math.pow(10,6)*0.08);
 _valeur3_temp25dot2 = 0;
