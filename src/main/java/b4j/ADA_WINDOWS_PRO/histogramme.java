@@ -421,7 +421,7 @@ _value_time = 0f;
  }else if (_courbe._value_time_absolue < _current_lap2.temps_du_tour) {
 _value_time = _current_lap.temps_du_tour - _courbe._value_time_absolue;
  }else {
-_value_time = _current_lap2.temps_du_tour - _current_lap.temps_du_tour;
+_value_time = _current_lap.temps_du_tour - _current_lap2.temps_du_tour;
  };
  };
  }else {
@@ -609,7 +609,7 @@ if (_main._configuration.Unit_kmh_mph==1) {
 float _value_feet = (float) (_value_distance * 3.2808399);
 _item_a_afficher = Common.NumberFormat(_value_feet, 1, 1) + " f";
 // The position in brackets is shown only when zoomed in and when the span is shorter than the lap.
-if (_courbe._zoom < 100 && _value_feet < _current_lap.distance_relle_du_tour) {
+if (_courbe._zoom < 100 && _value_distance < _current_lap.distance_relle_du_tour) {
 _item_a_afficher = _item_a_afficher + "\t\t (" + Common.NumberFormat((float) (_value_start * 3.2808399) + _value_feet, 1, 1) + "f)";
  };
  }else {
