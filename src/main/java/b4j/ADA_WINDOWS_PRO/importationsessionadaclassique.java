@@ -537,7 +537,7 @@ _row = (Object[])(parent._tableviewsession.getItems().Get(_session.ligne_trie));
 _chk = new CheckboxWrapper();
 _chk.Initialize(ba,"");
 _chk = (CheckboxWrapper) AbsObjectWrapper.ConvertToWrapper(new CheckboxWrapper(), (javafx.scene.control.CheckBox)(_row[(int) (0)]));
-_chk.setChecked(_checked);
+_chk.setChecked(_checked && _chk.getEnabled() && _session.endurance == false);
 _session.selectionner = _chk.getChecked();
 _calcul_nbre_session_selectionner();
 anywheresoftware.b4a.keywords.Common.LogImpl("0101646362",_session.namefolder+"  "+BA.NumberToString(_session.ligne_trie),0);
@@ -854,6 +854,7 @@ this.state = 64;
 
 case 15:
 this.state = 16;
+this.catchState = 77;
 anywheresoftware.b4a.keywords.Common.LogImpl("0100794393",BA.NumberToString(_i)+"  "+_namefolder,0);
 _list_session = new anywheresoftware.b4a.objects.collections.List();
 _list_session = parent._su.LoadCSV(anywheresoftware.b4a.keywords.Common.File.DirData("ALFANO SOFTWARE")+"/"+_namefolder,_namefile,BA.ObjectToChar(","));
@@ -886,9 +887,8 @@ _session.NameTypeChrono = parent._codedivers._nametypechrono().replace("_LAP_SN"
 
 case 16:
 this.state = 21;
-// Only the date parse is covered by a catch. Elsewhere catchState is 0, so a short CSV row, a
-// non-numeric field or a PARAMETRE file shorter than 281 bytes ends the whole scan with an
-// exception.
+// The date parse has its own catch. A short CSV row, a non-numeric field or a PARAMETRE file
+// shorter than 281 bytes skips that session only.
 this.catchState = 20;
 this.state = 18;
  if (true) break;
@@ -901,7 +901,7 @@ _session.datelong = anywheresoftware.b4a.keywords.Common.DateTime.DateTimeParse(
 
 case 20:
 this.state = 21;
-this.catchState = 0;
+this.catchState = 77;
 // unreadable date: fall back to the current date and time
 anywheresoftware.b4a.keywords.Common.LogImpl("0100794427",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(ba)),0);
 // On a failed parse, the session gets the current time, so it sorts as the newest and its year is
@@ -911,7 +911,7 @@ _session.datelong = anywheresoftware.b4a.keywords.Common.DateTime.DateTimeParse(
 
 case 21:
 this.state = 22;
-this.catchState = 0;
+this.catchState = 77;
 _session.annee = BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_session.datelong));
 _session.filtree = anywheresoftware.b4a.keywords.Common.True;
 // Display form of the best lap, with seconds and hundredths padded to two digits. For example, 1,
@@ -1075,6 +1075,7 @@ this.state = 59;
 
 case 59:
 this.state = 62;
+this.catchState = 0;
 // Progress is updated, and the UI gets a chance to repaint, only for session folders whose index
 // in the folder list is a multiple of 40. Other entries never yield.
 if (_i%40==0) { 
@@ -1089,6 +1090,12 @@ this.state = 76;
 return;
 case 76:
 this.state = 62;
+ if (true) break;
+
+case 77:
+this.state = 66;
+this.catchState = 0;
+anywheresoftware.b4a.keywords.Common.LogImpl("0100794427",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(ba)),0);
  if (true) break;
 
 case 62:
