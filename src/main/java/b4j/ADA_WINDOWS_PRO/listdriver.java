@@ -982,8 +982,8 @@ _checkbox_precedant = _checkbox;
 _calcul_liste_des_alfano_selectionnes();
 return "";
  };
-// Skipped when the previous row is the one just unchecked, since it is already clear.
-if (_ligne_precedant!=-1 && (_ligne_precedant!=_driver.ligne || _driver.selectionner)) { 
+// Skipped when the previous row is this same row, so its own state is kept.
+if (_ligne_precedant!=-1 && _ligne_precedant!=_driver.ligne) { 
 _checkboxpre = new _driver_();
 _checkboxpre.Initialize();
 // _ligne_precedant indexes _list_driver_triee. It stays valid only while the list keeps the order
