@@ -165,6 +165,8 @@ int _y_b = 0;
 int _q = 0;
 int _k = 0;
 _tri_partiel_modification_partiel _m1 = null;
+double _mincanallatitude_chargee = _mincanallatitude;
+double _mincanallongitude_chargee = _mincanallongitude;
 _panelmodifier.RemoveAllNodes();
 _xtracecircuit = (int) (_panelmodifier.getPrefWidth());
 _ytracecircuit = (int) (_panelmodifier.getPrefHeight());
@@ -247,6 +249,9 @@ _tracecircuit_1.DrawCircle(_x_a,_y_a,anywheresoftware.b4a.keywords.Common.DipToC
 };
  }
 };
+// The loaded bounds are restored, so the next redraw centres from them again.
+_mincanallatitude = _mincanallatitude_chargee;
+_mincanallongitude = _mincanallongitude_chargee;
 return "";
 }
 /**
