@@ -248,8 +248,8 @@ modifiercircuit._tri_partiel_modification_partiel _pv = null;
 // arrays, whose index 0 is unused.
 _nbre_de_champs = (int)(_nbre_de_champs+1);
 // new sector placed just next to the previous point
-_circuit.Lat[_nbre_de_champs] = (float) (_circuit.Lat[(int)(_nbre_de_champs-1)]+0.0001);
-_circuit.Lon[_nbre_de_champs] = (float) (_circuit.Lon[(int)(_nbre_de_champs-1)]+0.0001);
+_circuit.Lat[_nbre_de_champs] = (float) (((modifiercircuit._tri_partiel_modification_partiel)(_liste_secteur.Get((int)(_nbre_de_champs-2)))).latitude/(double)1000000+0.0001);
+_circuit.Lon[_nbre_de_champs] = (float) (((modifiercircuit._tri_partiel_modification_partiel)(_liste_secteur.Get((int)(_nbre_de_champs-2)))).longitude/(double)1000000+0.0001);
 _pv = new modifiercircuit._tri_partiel_modification_partiel();
 _pv.Initialize();
 // Positions are kept as millionths of a degree, like loaded sectors.
@@ -523,14 +523,14 @@ _pv = (modifiercircuit._tri_partiel_modification_partiel)(_editt.getTag());
 // IsNumber keeps partial input such as "-" or "" away from Double.parseDouble.
 if (anywheresoftware.b4a.keywords.Common.IsNumber(_newvalue)==anywheresoftware.b4a.keywords.Common.True) { 
 // An empty old value is skipped because a freshly built row fires this event when it receives its
-// first text. Without the check every refresh would call _maj_position_des_partiels, which
-// rebuilds the rows and fires it again. It also means typing into an empty field is ignored.
+// first text. Without the check every refresh would call _maj_position_des_partiels again for each
+// row. It also means typing into an empty field is ignored.
 if ((_oldvalue).equals("") == false) { 
 // Any hand edit sets the type to 3, which _retour_type_champs shows as GPS.
 _pv.type_de_champs = (byte) (3);
 // The value is stored as millionths of a degree, truncated, so 45.5 becomes 45500000.
 _pv.latitude = (long) ((double)(Double.parseDouble(_newvalue))*1000000);
-_maj_position_des_partiels();
+_maj_pendant_edition();
  };
  };
 return "";
@@ -546,7 +546,7 @@ if (anywheresoftware.b4a.keywords.Common.IsNumber(_newvalue)==anywheresoftware.b
 if ((_oldvalue).equals("") == false) { 
 _pv.type_de_champs = (byte) (3);
 _pv.longitude = (long) ((double)(Double.parseDouble(_newvalue))*1000000);
-_maj_position_des_partiels();
+_maj_pendant_edition();
  };
  };
 return "";
@@ -563,10 +563,24 @@ if ((_oldvalue).equals("") == false) {
 _pv.type_de_champs = (byte) (3);
 // Only whole degrees are kept; the fraction is dropped.
 _pv.route_de_fond = (int) (Double.parseDouble(_newvalue));
-_maj_position_des_partiels();
+_maj_pendant_edition();
  };
  };
 return "";
+}
+// True while a row field is being typed into, so the rows are kept and the field keeps focus.
+private static boolean _edition_en_cours = false;
+private static void _maj_pendant_edition() throws Exception{
+_edition_en_cours = true;
+try {
+_maj_position_des_partiels();
+} finally {
+_edition_en_cours = false;
+}
+// The rows are kept, so only their labels are refreshed: an edited sector now reads as GPS.
+for (int _r = 1; _r < _listviewpointgps.getItems().getSize(); _r++) {
+((javafx.scene.control.Label)(((javafx.scene.layout.Pane)(_listviewpointgps.getItems().Get(_r))).getChildren().get(0))).setText(_codedivers._wordandroidcsv(467)+" "+BA.NumberToString(_r)+"    "+_retour_type_champs(((modifiercircuit._tri_partiel_modification_partiel)(_liste_secteur.Get(_r-1))).type_de_champs));
+}
 }
 public static String  _edittextnametrack_textchanged(String _oldvalue,String _newvalue) throws Exception{
 String _filtredtext = "";
@@ -645,7 +659,7 @@ return "";
 }
 /**
  * Renumbers sectors to their list position, moves their markers and redraws the heading lines. It
- * then drops markers past the count and rebuilds the rows. The markers must already exist, which
+ * then drops markers past the count and rebuilds the rows, unless a row field is being edited. The markers must already exist, which
  * _gmap_ready provides.
  */
 public static String  _maj_position_des_partiels() throws Exception{
@@ -705,7 +719,8 @@ if (_polylinedirection[_q].IsInitialized()) {
 _gmap.RemovePolyline(_polylinedirection[_q]);};
  }
 };
-_affichage_zone_d_edition();
+if (!_edition_en_cours) { 
+_affichage_zone_d_edition();};
 return "";
 }
 public static String  _panelmodifier_resize(double _width,double _height) throws Exception{
