@@ -267,9 +267,9 @@ _hauteurcalculvolant = (int) (0);
 _hauteurcalculvolant = (int) (_largeurcolonne-anywheresoftware.b4a.keywords.Common.DipToCurrent(4));
 if (_courbe._panemouvement.getPrefHeight()/(double)2<_hauteurcalculvolant) { 
 _hauteurcalculvolant = (int) (_courbe._panemouvement.getPrefHeight()/(double)2-anywheresoftware.b4a.keywords.Common.DipToCurrent(5));};
-// All three drawings depend on the steering channel alone. Without it, the session's column is
-// only cleared.
-if (_list_session.canalMoveVolant>0) { 
+// All three drawings need both the steering and the brake channel. Without them, the session's
+// column is only cleared.
+if (_list_session.canalMoveVolant>0 && _list_session.canalMoveBrake>0) { 
  // brake bar on the left of the column
 _hauteurpedale = (int) ((_courbe._position__curseur[_indexloop].Position_curseur_Brake[_courbe._value_time_absolue]*_courbe._panemouvement.getPrefHeight()/(double)1000+5));
 // The brake bar is a third of the column wide, inset 2 dip from the column's left edge.
