@@ -261,7 +261,7 @@ public class reglagecategorie {
             _bouttonsupprimer.setText(BA.ObjectToString(Common.Chr((int) (0xf00d))));
             // The delete handler reads this tag to find which entry to remove from
             // _liste_categorie.
-            _bouttonsupprimer.setTag(_texte.getText());
+            _bouttonsupprimer.setTag(_i);
             _bouttonsupprimer.setMouseCursor(_fx.Cursors.HAND);
             _bouttonsupprimer.setTooltipText(_codedivers._wordandroidcsv((int) (903)));
 
@@ -412,7 +412,7 @@ public class reglagecategorie {
     }
 
     /**
-     * Asks for confirmation, then removes the entry named by the clicked button's tag, saves and
+     * Asks for confirmation, then removes the entry at the row index in the clicked button's tag, saves and
      * redraws.
      */
     public static String _supprimer_mouseclicked(anywheresoftware.b4j.objects.NodeWrapper.MouseEventWrapper _event) throws Exception {
@@ -427,10 +427,9 @@ public class reglagecategorie {
             _codedivers._wordandroidcsv((int) (40)),
             _codedivers._wordandroidcsv((int) (42)), "") == -1) {
 
-            // The tag holds the name the row was built with, so the entry removed is chosen by
-            // that name, not by what is typed in the field. If the name occurs more than once,
-            // IndexOf picks the first match.
-            _liste_categorie.RemoveAt(_liste_categorie.IndexOf((_bouttonsupprimer.getTag())));
+            // The tag holds the index the row was built with, so the entry removed is chosen by
+            // that position, not by what is typed in the field.
+            _liste_categorie.RemoveAt((int) BA.ObjectToNumber(_bouttonsupprimer.getTag()));
             Common.File.WriteList(Common.File.DirData("ADA PRO SOFTWARE"), "Liste_categorie.csv", _liste_categorie);
             // The rows are rebuilt from _liste_categorie, so text typed into other rows and not
             // yet saved by _mainform_closed is replaced by the stored names.
