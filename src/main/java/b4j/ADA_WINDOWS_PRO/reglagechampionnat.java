@@ -108,6 +108,17 @@ public class reglagechampionnat {
 	}
 
 	/**
+	 * Copies the text currently typed in each row back into liste_classeur_championnat.
+	 */
+	private static void _relire_championnat() throws Exception {
+		_liste_classeur_championnat.Clear();
+		for (int _i = 0; _i < _listviewchampionnat.getItems().getSize(); _i++) {
+			javafx.scene.layout.AnchorPane _pane = (javafx.scene.layout.AnchorPane)(_listviewchampionnat.getItems().Get(_i));
+			_liste_classeur_championnat.Add((Object)(((javafx.scene.control.TextField)(_pane.getChildren().get(1))).getText()));
+		}
+	}
+
+	/**
 	 * Rebuilds every row from liste_classeur_championnat. Each row is an AnchorPane holding the
 	 * index label, an editable text field and a delete button. An empty list leaves the ListView
 	 * empty, since the loop limit is -1.
@@ -210,6 +221,7 @@ _valeur = _custominputbox._inputbox(_codedivers._wordandroidcsv((int) (908)),(in
  //BA.debugLine="If valeur <> \"\"  Then";
 if ((_valeur).equals("") == false) { 
  //BA.debugLine="liste_classeur_championnat.Add(valeur)";
+_relire_championnat();
 _liste_classeur_championnat.Add((Object)(_valeur));
  //BA.debugLine="File.WriteList (File.DirData (\"ADA PRO SOFTWARE\"";
 __c.File.WriteList(__c.File.DirData("ADA PRO SOFTWARE"),"Liste_classeur_championnat.csv",_liste_classeur_championnat);
@@ -367,7 +379,9 @@ _msg.setDialogType("QUESTION");
  //BA.debugLine="If msg.Show2(codedivers.wordandroidCSV(450),codedi";
 if (_msg.Show2(_codedivers._wordandroidcsv((int) (450)),_codedivers._wordandroidcsv((int) (79)),_codedivers._wordandroidcsv((int) (40)),_codedivers._wordandroidcsv((int) (42)),"")==-1) { 
  //BA.debugLine="liste_classeur_championnat.RemoveAt(liste_classeur";
-_liste_classeur_championnat.RemoveAt(_liste_classeur_championnat.IndexOf(_b.getTag()));
+int _index = _liste_classeur_championnat.IndexOf(_b.getTag());
+_relire_championnat();
+_liste_classeur_championnat.RemoveAt(_index);
  //BA.debugLine="File.WriteList (File.DirData (\"ADA PRO SOFTWARE";
 __c.File.WriteList(__c.File.DirData("ADA PRO SOFTWARE"),"Liste_classeur_championnat.csv",_liste_classeur_championnat);
  //BA.debugLine="affichage_championnat";
