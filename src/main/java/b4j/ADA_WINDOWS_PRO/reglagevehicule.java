@@ -547,14 +547,20 @@ _name = "";
 _abs_path = "";
 _name = BA.ObjectToString(_file.RunMethod("getName",(Object[])(__c.Null)));
 _abs_path = BA.ObjectToString(_file.RunMethod("getPath",(Object[])(__c.Null)));
-// Removes every occurrence of the name from the path and keeps the trailing separator.
+// Removes the name from the end of the path and keeps the trailing separator.
 // "C:\dir\setup.csv" gives "C:\dir\", and an empty path gives "".
-return _abs_path.replace(_name,"");
+return _abs_path.substring(0,_abs_path.length()-_name.length());
 }
 public static String  _listviewreglagevehicule_resize(double _width,double _height) throws Exception{
 // The cells take their widths from the list's preferred width, so the list is rebuilt on each
-// resize. The mode follows whether the session already has a saved setup file.
-if (__c.File.Exists(__c.File.DirData("ADA PRO SOFTWARE")+"/"+_session.namefolder,"VisualDataV2GeneralSetup.csv")) {
+// resize. Once _list_info holds a full sheet, it is shown again with the values typed so far.
+// Otherwise a new sheet is built.
+if (_list_info.getSize()>81) {
+if (_listviewreglagevehicule.getItems().getSize()>0) {
+for (int _j = 0;_j <= 80;_j++) {
+((String[])(_list_info.Get(_j)))[(int) (1)] = _edit1[_j].getText();
+}
+};
 _affichage_commun("charger");
 }else {
 _list_info.Clear();
