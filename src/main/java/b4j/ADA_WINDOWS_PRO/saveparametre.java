@@ -898,7 +898,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("0111673348",_languagedetection,0);
 // The result is the position of the system language code in this list. "en" at position 3 and any
 // code not in the list both fall back to the default of 3, so every code still maps to its own
 // position.
-switch (BA.switchObjectToInt(_languagedetection,"fr","it","de","en","es","pt","nl","sv","no","fi","hu","jp","el","ru","cn","th","pl","ar","da")) {
+switch (BA.switchObjectToInt(_languagedetection,"fr","it","de","en","es","pt","nl","sv","no","fi","hu","ja","el","ru","zh","th","pl","ar","da")) {
 case 0:
 _language_numero = (int) (0);
  break;
