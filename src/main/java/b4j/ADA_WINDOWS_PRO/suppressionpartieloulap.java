@@ -1302,7 +1302,7 @@ public class suppressionpartieloulap {
                         // Lap nbre_de_lap+1 and lap_theorique.csv are removed as well, so only
                         // files written by the rebuild remain.
                         File.Delete(File.DirData("ADA PRO SOFTWARE") + "/" + _session.namefolder, "LAP_" + BA.NumberToString(_session.nbre_de_lap + 1) + "_" + _session.NameTypeChrono + "_LAP_" + _namefile);
-                        File.Delete(File.DirData("ADA PRO SOFTWARE") + "/" + _session.namefolder, "lap_theorique.csv");
+                        File.Delete(File.DirData("ADA PRO SOFTWARE") + "/" + _session.namefolder, "lap_theorique" + _racine + ".csv");
                         _numero_partiel = (int) (0);
                         _time_lap = (int) (0);
                         _l = new List();
@@ -2171,7 +2171,7 @@ public class suppressionpartieloulap {
                         _new_session.Add(_session_transitoire.Get((int) (0)));
                         _new_session.Add(_session_transitoire.Get((int) (1)));
                         File.Delete(File.DirData("ADA PRO SOFTWARE") + "/" + _session.namefolder, "LAP_" + BA.NumberToString(_session.nbre_de_lap + 1) + "_" + _session.NameTypeChrono + "_LAP_" + _namefile);
-                        File.Delete(File.DirData("ADA PRO SOFTWARE") + "/" + _session.namefolder, "lap_theorique.csv");
+                        File.Delete(File.DirData("ADA PRO SOFTWARE") + "/" + _session.namefolder, "lap_theorique" + _racine + ".csv");
                         _numero_partiel = (int) (0);
                         _time_lap = (int) (0);
                         _l = new List();
