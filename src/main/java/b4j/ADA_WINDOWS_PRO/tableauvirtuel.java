@@ -593,12 +593,12 @@ this.state = 40;
 
 case 38:
 this.state = 41;
-_label1.setText("+ "+anywheresoftware.b4a.keywords.Common.NumberFormat(_seconde,(int) (2),(int) (1))+"''"+anywheresoftware.b4a.keywords.Common.NumberFormat(_centieme,(int) (2),(int) (1)));
+_label1.setText("+ "+(_minute>0 ? BA.NumberToString(_minute)+"'" : "")+anywheresoftware.b4a.keywords.Common.NumberFormat(_seconde,(int) (2),(int) (1))+"''"+anywheresoftware.b4a.keywords.Common.NumberFormat(_centieme,(int) (2),(int) (1)));
  if (true) break;
 
 case 40:
 this.state = 41;
-_label1.setText("- "+anywheresoftware.b4a.keywords.Common.NumberFormat(_seconde,(int) (2),(int) (1))+"''"+anywheresoftware.b4a.keywords.Common.NumberFormat(_centieme,(int) (2),(int) (1)));
+_label1.setText("- "+(_minute>0 ? BA.NumberToString(_minute)+"'" : "")+anywheresoftware.b4a.keywords.Common.NumberFormat(_seconde,(int) (2),(int) (1))+"''"+anywheresoftware.b4a.keywords.Common.NumberFormat(_centieme,(int) (2),(int) (1)));
  if (true) break;
 
 case 41:
