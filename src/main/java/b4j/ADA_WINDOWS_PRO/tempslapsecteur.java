@@ -171,7 +171,7 @@ _bestpartiel[_indextempspartiel].temps = _calcul;
 if (_indexsession==0) { 
 // Only the row for session 0 writes the reference sector times. Every later row's gap reads what
 // that row stored, so session 0 must be built first. If session 0's lap is skipped as theoretical,
-// later gaps use whatever the array already held.
+// or has fewer sectors, later rows show no gap for those sectors.
 _partiel_tour_reference[_indextempspartiel] = _calcul;};
 // times are in hundredths of a second
 _centieme = (int) (_calcul%100);
@@ -184,7 +184,7 @@ if (_minute>0) {
 _cellule.setText(BA.NumberToString(_minute)+"'"+anywheresoftware.b4a.keywords.Common.NumberFormat(_seconde,2,1)+"''"+anywheresoftware.b4a.keywords.Common.NumberFormat(_centieme,2,1));}
 else {
 _cellule.setText(anywheresoftware.b4a.keywords.Common.NumberFormat(_seconde,2,1)+"''"+anywheresoftware.b4a.keywords.Common.NumberFormat(_centieme,2,1));};
-if (_indexsession==0) { 
+if (_indexsession==0 || _partiel_tour_reference[_indextempspartiel]<0) { 
 _cellule.setText(_cellule.getText());
  }else {
 // gap to the reference session's sector time
@@ -200,9 +200,9 @@ _valeurtheroriquemore = "";
 if (_date_rotation<0) { 
 // A negative gap is shown with "-" and formats as " (-01''25)" for -125. A zero gap falls to the
 // "+" branch.
-_valeurtheroriquemore = " (-"+anywheresoftware.b4a.keywords.Common.NumberFormat(_seconde,2,1)+"''"+anywheresoftware.b4a.keywords.Common.NumberFormat(_centieme,2,1)+")";}
+_valeurtheroriquemore = " (-"+(_minute>0 ? BA.NumberToString(_minute)+"'" : "")+anywheresoftware.b4a.keywords.Common.NumberFormat(_seconde,2,1)+"''"+anywheresoftware.b4a.keywords.Common.NumberFormat(_centieme,2,1)+")";}
 else {
-_valeurtheroriquemore = " (+"+anywheresoftware.b4a.keywords.Common.NumberFormat(_seconde,2,1)+"''"+anywheresoftware.b4a.keywords.Common.NumberFormat(_centieme,2,1)+")";};
+_valeurtheroriquemore = " (+"+(_minute>0 ? BA.NumberToString(_minute)+"'" : "")+anywheresoftware.b4a.keywords.Common.NumberFormat(_seconde,2,1)+"''"+anywheresoftware.b4a.keywords.Common.NumberFormat(_centieme,2,1)+")";};
 _cellule.setText(_cellule.getText()+" "+_valeurtheroriquemore);
  }
 ;
@@ -269,6 +269,7 @@ _bestpartiel[_t].temps = (int) (999999999);
 };
 _bestlap.Initialize();
 _bestlap.temps = (int) (999999999);
+java.util.Arrays.fill(_partiel_tour_reference,(int) (-1));
 // This clears the row info list so it matches the freshly cleared table items.
 _lap_order.Initialize();
 // One column is added for the driver name ahead of the sectors.
