@@ -249,6 +249,9 @@ String _path_folder = "";
 String _path_name = "";
 String _filename = "";
 boolean _success = false;
+Object _sf = null;
+String _previous_video = "";
+int _previous_rotation = 0;
 
 @Override
 public void resume(BA ba, Object[] result) throws Exception{
@@ -295,7 +298,11 @@ _fc.SetExtensionFilter("video",__c.ArrayToList(new String[]{"*.mp4"}));
 _fc.setTitle(parent.mostCurrent._codedivers._wordandroidcsv(131));
 _filename = _fc.ShowOpen(parent.mostCurrent._mainform);
 __c.LogImpl("0117112852",_filename,0);
+_previous_video = parent.mostCurrent._session.name_video;
+_previous_rotation = parent._rotation;
+if (_filename.equals("") == false) {
 parent.mostCurrent._session.name_video = _getfilename(_filename);
+}
 parent._chemin = _getfilepath(_filename);
 __c.LogImpl("0117112857",parent._chemin,0);
 __c.LogImpl("0117112858",parent.mostCurrent._session.name_video,0);
@@ -315,13 +322,13 @@ this.state = 10;
 parent.mostCurrent._main._path_client = parent._chemin;
 __c.File.WriteString(__c.File.DirData("ADA PRO SOFTWARE"),"chemin_acces_defaut_client.txt",parent.mostCurrent._main._path_client);
 parent.mostCurrent._mainform.getRootPane().setMouseCursor(parent._fx.Cursors.WAIT);
-__c.File.CopyAsync(ba,parent._chemin,parent.mostCurrent._session.name_video,__c.File.DirData("ADA PRO SOFTWARE")+"/video",parent.mostCurrent._session.name_video);
+_sf = __c.File.CopyAsync(ba,parent._chemin,parent.mostCurrent._session.name_video,__c.File.DirData("ADA PRO SOFTWARE")+"/video",parent.mostCurrent._session.name_video);
 parent.mostCurrent._toast.ToastShow(parent.mostCurrent._codedivers._wordandroidcsv(72));
 parent.mostCurrent._toast.setToastDuration(3.5);
 parent._offset_time = 0;
 parent._rotation = 0;
 // resumes in state 11 once the copy of the video has completed
-__c.WaitFor("complete", ba, this, __c.File.CopyAsync(ba,parent._chemin,parent.mostCurrent._session.name_video,__c.File.DirData("ADA PRO SOFTWARE")+"/video",parent.mostCurrent._session.name_video));
+__c.WaitFor("complete", ba, this, _sf);
 this.state = 11;
 return;
 
@@ -331,10 +338,17 @@ if (true) break;
 
 case 11:
 this.state = 10;
-// result[0] is the success flag delivered with the complete event. The steps below run whatever
-// its value.
+// result[0] is the success flag delivered with the complete event. The steps below run only
+// when it is true.
 _success = (Boolean) result[0];
 __c.LogImpl("0117112876","Success: "+BA.ObjectToString(_success),0);
+if (_success == false) {
+parent.mostCurrent._session.name_video = _previous_video;
+parent._rotation = _previous_rotation;
+parent.mostCurrent._mainform.getRootPane().setMouseCursor(parent._fx.Cursors.DEFAULT);
+this.state = -1;
+return;
+}
 parent.mostCurrent._mainform.getRootPane().setMouseCursor(parent._fx.Cursors.WAIT);
 parent.mostCurrent._mainform.setTitle(parent.mostCurrent._session.name_video);
 _ouverture_fichier_video();
@@ -686,6 +700,9 @@ GoogleMapWrapper.LatLngWrapper _latlongstart = null;
 String _label = "";
 _gmap.setMapType(GoogleMapWrapper.MAP_TYPE_SATELLITE);
 _conversion_polaire();
+if (_liste_points_gps.getSize()==0) {
+return "";
+}
 new GoogleMapWrapper.LatLngWrapper().Initialize(0,0);
 // Needs at least one GPS point. The camera starts on the first point at zoom 17.
 _stratlatlong = (GoogleMapWrapper.LatLngWrapper) AbsObjectWrapper.ConvertToWrapper(new GoogleMapWrapper.LatLngWrapper(), (LatLong)(_liste_points_gps.Get((int) (0))));
@@ -1635,7 +1652,7 @@ _lap.Initialize();
 if (_session.canallatitude>0) { 
 // Only the current lap sets the bounds, so each lap is scaled to fill the square. _numero_lap must
 // be at least 1.
-_lap = (choixsession._lap_)(_session.liste_des_tours_totals.Get((int) (_numero_lap-1)));
+_lap = (choixsession._lap_)(_session.liste_des_tours_totals.Get((int) (__c.Min(_numero_lap,_session.nbre_de_lap)-1)));
 {
 final int step26 = 1;
 final int limit26 = (int) (_lap.echantillon_du_tour_time_10Hz.getSize()-1);
