@@ -473,7 +473,7 @@ _courbe._mediaviewa._pause();
 if (_etat_mediaviewb.equals("PLAYING")) {
 _courbe._mediaviewb._pause();
 };
-int _limit = (int) (_nbre_de_video-1);
+int _limit = (int) (_courbe._list_des_sessions_for_analyse_.getSize()-1);
 for (int _i = 0; _i <= _limit; _i++) {
 _session = new b4j.ADA_WINDOWS_PRO.choixsession._session_();
 _session.Initialize();
