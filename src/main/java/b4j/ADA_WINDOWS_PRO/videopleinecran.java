@@ -205,7 +205,7 @@ _canvas_pnlgforcefont.ClearRect((int) (0),(int) (0),_panegforce.getPrefWidth(),_
  //BA.debugLine="Canvas_PnlGforceFont.DrawLine(PaneGforce.PrefWidt";
 _canvas_pnlgforcefont.DrawLine(_panegforce.getPrefWidth()/(double)2,Common.DipToCurrent((int) (+5)),_panegforce.getPrefWidth()/(double)2,_panegforce.getPrefHeight()-Common.DipToCurrent((int) (+5)),_fx.Colors.DarkGray,Common.DipToCurrent((int) (1)));
  //BA.debugLine="Canvas_PnlGforceFont.DrawLine(Common.DipToCurrent";
-_canvas_pnlgforcefont.DrawLine(Common.DipToCurrent((int) (+5)),_panegforce.getPrefHeight()/(double)2,_panegforce.getPrefWidth()-Common.DipToCurrent((int) (+5))/(double)2,_panegforce.getPrefHeight()/(double)2,_fx.Colors.DarkGray,Common.DipToCurrent((int) (1)));
+_canvas_pnlgforcefont.DrawLine(Common.DipToCurrent((int) (+5)),_panegforce.getPrefHeight()/(double)2,_panegforce.getPrefWidth()-Common.DipToCurrent((int) (+5)),_panegforce.getPrefHeight()/(double)2,_fx.Colors.DarkGray,Common.DipToCurrent((int) (1)));
  //BA.debugLine="largeurpane = Min (PaneGforce.PrefWidth/2-6, Pan";
 _largeurpane = (int) (Common.Min(_panegforce.getPrefWidth()/(double)2-6,_panegforce.getPrefHeight()/(double)2-6));
  //BA.debugLine="For k = 1 To 7";
@@ -553,6 +553,9 @@ public static String  _mainform_closed() throws Exception{
  //BA.debugLine="Sub MainForm_Closed";
  //BA.debugLine="TimerPlay.Enabled = False";
 _timerplay.setEnabled(__c.False);
+if (_mp.IsInitialized()) {
+_mp.Pause();
+ };
  //BA.debugLine="End Sub";
 return "";
 }
@@ -990,8 +993,8 @@ if (_timerplay.getEnabled()==__c.False) {
 _value_time = (int) (_value);
  //BA.debugLine="mp.Pause";
 _mp.Pause();
- //BA.debugLine="If Value + lap.tps_debut_video < mp.Duration Then mp.Position = lap.tps_debut_video + value_time * 10";
-if (_value+Double.parseDouble(_lap.tps_debut_video)<_mp.getDuration()) { 
+ //BA.debugLine="If Value * 10 + lap.tps_debut_video < mp.Duration Then mp.Position = lap.tps_debut_video + value_time * 10";
+if (_value_time*10+Double.parseDouble(_lap.tps_debut_video)<_mp.getDuration()) { 
 _mp.setPosition((double)(Double.parseDouble(_lap.tps_debut_video))+_value_time*10);};
  //BA.debugLine="Log(\"mp.Position : \"&mp.Position)";
 __c.LogImpl("0119668747","mp.Position : "+BA.NumberToString(_mp.getPosition()),0);
