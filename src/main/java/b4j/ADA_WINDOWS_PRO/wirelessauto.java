@@ -710,9 +710,11 @@ String _portservice = "";
 b4j.ADA_WINDOWS_PRO.wirelessauto._peripherique_wireless_ _peripherique_wireless = null;
 int _i = 0;
 _portservice = "";
-// The list is created only once. Rows from the CSV are appended to it on each call.
+// The list is created only once. It is emptied and refilled from the CSV on each call.
 if (_liste_des_alfano_encodes_pour_auto_wireless.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
 _liste_des_alfano_encodes_pour_auto_wireless.Initialize();
+ }else {
+_liste_des_alfano_encodes_pour_auto_wireless.Clear();
  };
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.DirData("ADA PRO SOFTWARE"),"liste_des_auto_wireless.csv")==anywheresoftware.b4a.keywords.Common.True) { 
 _liste = new anywheresoftware.b4a.objects.collections.List();
