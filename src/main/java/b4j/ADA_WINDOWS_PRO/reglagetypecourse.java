@@ -147,8 +147,7 @@ int i = (int) (0) ;
 // Nodes go into each row in a fixed order: label at index 0, TextField at index 1, button at index
 // 2. MainForm_Closed reads the name back with GetNode(1), so adding or reordering nodes here
 // breaks that read. The button's text is a glyph from the FontAwesome font set just before it. The
-// button's Tag holds the name as it was when the row was built, and the delete handler looks the
-// entry up by that value.
+// button's Tag holds the row index, and the delete handler removes the entry at that index.
 for (;i<=limit4 ;i = i + step4 ) {
  //BA.debugLineNum = 77;BA.debugLine="Dim PaneTypeCourse As AnchorPane";
 _panetypecourse = new anywheresoftware.b4j.objects.PaneWrapper.AnchorPaneWrapper();
@@ -186,8 +185,8 @@ _b.setTextColor(_fx.Colors.Black);
 _b.setFont(_fx.CreateFontAwesome(17));
  //BA.debugLineNum = 94;BA.debugLine="b.text=Chr(0xF00D)";
 _b.setText(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf00d))));
- //BA.debugLineNum = 95;BA.debugLine="b.Tag =Txt.Text";
-_b.setTag((Object)(_txt.getText()));
+ //BA.debugLineNum = 95;BA.debugLine="b.Tag =i";
+_b.setTag((Object)(i));
  //BA.debugLineNum = 96;BA.debugLine="b.MouseCursor=fx.Cursors.HAND";
 _b.setMouseCursor(_fx.Cursors.HAND);
  //BA.debugLineNum = 97;BA.debugLine="b.TooltipText=CodeDivers.WordAndroidcsv(903)";
@@ -388,9 +387,8 @@ _affichage_type_course();
 return "";
 }
 /**
- * Asks for confirmation and, only on the -1 answer, removes the list entry whose value equals the
- * clicked button's Tag. If the same name appears more than once, IndexOf finds the first copy, so
- * that copy is removed. The file is written and the rows are rebuilt from the list. Edits typed
+ * Asks for confirmation and, only on the -1 answer, removes the entry at the row index held in the
+ * clicked button's Tag. The file is written and the rows are rebuilt from the list. Edits typed
  * into other rows are dropped unless they were already copied back to the list.
  */
 public static String  _supprimer_mouseclicked(anywheresoftware.b4j.objects.NodeWrapper.MouseEventWrapper _mouseevent) throws Exception{
@@ -406,7 +404,7 @@ _msg.setDialogType("QUESTION");
 // -1 is the positive (confirm) answer
 if (_msg.Show2(_codedivers._wordandroidcsv(451),_codedivers._wordandroidcsv(128),_codedivers._wordandroidcsv(40),_codedivers._wordandroidcsv(42),"")==-1) { 
  //BA.debugLineNum = 29;BA.debugLine="Liste_type_de_course.RemoveAt(Liste_type_de_cour";
-_liste_type_de_course.RemoveAt(_liste_type_de_course.IndexOf(_b.getTag()));
+_liste_type_de_course.RemoveAt((int) BA.ObjectToNumber(_b.getTag()));
  //BA.debugLineNum = 30;BA.debugLine="File.WriteList(File.DirData(\"ADA PRO SOFTWARE\")";
 anywheresoftware.b4a.keywords.Common.File.WriteList(anywheresoftware.b4a.keywords.Common.File.DirData("ADA PRO SOFTWARE"),"Liste_type_de_course.csv",_liste_type_de_course);
  //BA.debugLineNum = 31;BA.debugLine="Affichage_Type_Course";
