@@ -283,6 +283,17 @@ public class reglagecategorie {
         return "";
     }
 
+    /**
+     * Copies the text currently typed in each row back into _liste_categorie.
+     */
+    private static void _relire_categorie() throws Exception {
+        _liste_categorie.Clear();
+        for (int _r = 0; _r < _listviewcategorie.getItems().getSize(); _r++) {
+            javafx.scene.layout.AnchorPane _pane = (javafx.scene.layout.AnchorPane)(_listviewcategorie.getItems().Get(_r));
+            _liste_categorie.Add(((javafx.scene.control.TextField)(_pane.getChildren().get(1))).getText());
+        }
+    }
+
     public static String _buttonaddcategorie_mouseclicked(anywheresoftware.b4j.objects.NodeWrapper.MouseEventWrapper _event) throws Exception {
         String _nom = "";
         String _custom = "";
@@ -292,6 +303,7 @@ public class reglagecategorie {
         // can be added.
         _custom = _custominputbox._inputbox(_codedivers._wordandroidcsv((int) (906)), (int) (400), (int) (200), "libre", "");
         if ((_custom).equals("") == false) {
+            _relire_categorie();
             _liste_categorie.Add(_custom);
             // The whole list is rewritten to Liste_categorie.csv after each addition, not
             // appended.
@@ -427,12 +439,12 @@ public class reglagecategorie {
             _codedivers._wordandroidcsv((int) (40)),
             _codedivers._wordandroidcsv((int) (42)), "") == -1) {
 
+            _relire_categorie();
             // The tag holds the index the row was built with, so the entry removed is chosen by
             // that position, not by what is typed in the field.
             _liste_categorie.RemoveAt((int) BA.ObjectToNumber(_bouttonsupprimer.getTag()));
             Common.File.WriteList(Common.File.DirData("ADA PRO SOFTWARE"), "Liste_categorie.csv", _liste_categorie);
-            // The rows are rebuilt from _liste_categorie, so text typed into other rows and not
-            // yet saved by _mainform_closed is replaced by the stored names.
+            // The rows are rebuilt from _liste_categorie, which holds the names typed so far.
             _affichage_categorie();
         }//end if
         return "";
