@@ -209,6 +209,16 @@ _listviewtypecourse.getItems().Add((Object)(_panetypecourse.getObject()));
 return "";
 }
 /**
+ * Copies the text currently typed in each row back into Liste_type_de_course.
+ */
+private static void _relire_type_course() throws Exception {
+_liste_type_de_course.Clear();
+for (int _r = 0; _r < _listviewtypecourse.getItems().getSize(); _r++) {
+javafx.scene.layout.AnchorPane _pane = (javafx.scene.layout.AnchorPane)(_listviewtypecourse.getItems().Get(_r));
+_liste_type_de_course.Add((Object)(((javafx.scene.control.TextField)(_pane.getChildren().get(1))).getText()));
+}
+}
+/**
  * Asks for a new race type name and appends it to the end of the list. An empty answer adds
  * nothing. Duplicates are not checked, so the same name can appear twice. The file is written
  * before the redraw, so the screen and the file always show the same list.
@@ -227,6 +237,7 @@ _contenu = _custominputbox._inputbox(_codedivers._wordandroidcsv(905),(int) (400
  //BA.debugLineNum = 66;BA.debugLine="If contenu <> \"\" Then";
 if ((_contenu).equals("") == false) { 
  //BA.debugLineNum = 67;BA.debugLine="Liste_type_de_course.Add(contenu)";
+_relire_type_course();
 _liste_type_de_course.Add((Object)(_contenu));
  //BA.debugLineNum = 68;BA.debugLine="File.WriteList(File.DirData(\"ADA PRO SOFTWARE\")";
 anywheresoftware.b4a.keywords.Common.File.WriteList(anywheresoftware.b4a.keywords.Common.File.DirData("ADA PRO SOFTWARE"),"Liste_type_de_course.csv",_liste_type_de_course);
@@ -388,8 +399,8 @@ return "";
 }
 /**
  * Asks for confirmation and, only on the -1 answer, removes the entry at the row index held in the
- * clicked button's Tag. The file is written and the rows are rebuilt from the list. Edits typed
- * into other rows are dropped unless they were already copied back to the list.
+ * clicked button's Tag. The names typed so far are copied back first, then the file is written and
+ * the rows are rebuilt from the list.
  */
 public static String  _supprimer_mouseclicked(anywheresoftware.b4j.objects.NodeWrapper.MouseEventWrapper _mouseevent) throws Exception{
 anywheresoftware.b4j.objects.ButtonWrapper _b = null;
@@ -404,6 +415,7 @@ _msg.setDialogType("QUESTION");
 // -1 is the positive (confirm) answer
 if (_msg.Show2(_codedivers._wordandroidcsv(451),_codedivers._wordandroidcsv(128),_codedivers._wordandroidcsv(40),_codedivers._wordandroidcsv(42),"")==-1) { 
  //BA.debugLineNum = 29;BA.debugLine="Liste_type_de_course.RemoveAt(Liste_type_de_cour";
+_relire_type_course();
 _liste_type_de_course.RemoveAt((int) BA.ObjectToNumber(_b.getTag()));
  //BA.debugLineNum = 30;BA.debugLine="File.WriteList(File.DirData(\"ADA PRO SOFTWARE\")";
 anywheresoftware.b4a.keywords.Common.File.WriteList(anywheresoftware.b4a.keywords.Common.File.DirData("ADA PRO SOFTWARE"),"Liste_type_de_course.csv",_liste_type_de_course);
