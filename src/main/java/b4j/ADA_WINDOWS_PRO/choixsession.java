@@ -1009,9 +1009,9 @@ _pathfileeffect = "";
 _java_obj.InitializeNewInstance("java.io.File",new Object[]{(Object)(_pathfilename)});
 _filename = BA.ObjectToString(_java_obj.RunMethod("getName",(Object[]) Common.Null));
 _pathfileeffect = BA.ObjectToString(_java_obj.RunMethod("getPath",(Object[]) Common.Null));
-// Every occurrence of the file name is removed, not just the trailing one, and the separator is
-// kept. For example "C:\data\s.zip" gives "C:\data\".
-return _pathfileeffect.replace(_filename,"");
+// The trailing file name is removed and the separator is kept. For example "C:\data\s.zip"
+// gives "C:\data\".
+return _pathfileeffect.substring(0, _pathfileeffect.length()-_filename.length());
 }
 
     public static String _process_globals() throws Exception {
