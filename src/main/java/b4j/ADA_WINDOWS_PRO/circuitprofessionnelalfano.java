@@ -1185,7 +1185,7 @@ _file = new JavaObject();
 _file.InitializeNewInstance("java.io.File",new Object[]{(Object)(_f)});
 _sname = BA.ObjectToString(_file.RunMethod("getName",(Object[])(__c.Null)));
 _spath = BA.ObjectToString(_file.RunMethod("getPath",(Object[])(__c.Null)));
-_spath = _spath.replace(_sname,"");
+_spath = _spath.substring(0, _spath.length()-_sname.length());
 return _spath;
 }
 /**
