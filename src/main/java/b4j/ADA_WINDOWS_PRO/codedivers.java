@@ -505,7 +505,7 @@ _jo = new anywheresoftware.b4j.object.JavaObject();
 _jo.InitializeNewInstance("java.io.File",new Object[]{(Object)(_fullpath)});
 _name = BA.ObjectToString(_jo.RunMethod("getName",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
 String _path = BA.ObjectToString(_jo.RunMethod("getPath",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
-return _path.replace(_name,"");
+return _path.substring(0, _path.length()-_name.length());
 }
 public static void  _importer_session() throws Exception{
 ResumableSub_importer_session rsub = new ResumableSub_importer_session(null);
