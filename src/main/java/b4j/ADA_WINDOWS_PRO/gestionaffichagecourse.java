@@ -1696,7 +1696,7 @@ _file = new JavaObject();
 _file.InitializeNewInstance("java.io.File",new Object[]{(Object)(_path)});
 _fname = BA.ObjectToString(_file.RunMethod("getName",(Object[])(Common.Null)));
 _fpath = BA.ObjectToString(_file.RunMethod("getPath",(Object[])(Common.Null)));
-_fpath = _fpath.replace(_fname,"");
+_fpath = _fpath.substring(0, _fpath.length()-_fname.length());
 return _fpath;
 }
 public static String  _importer_l_affichage_course() throws Exception{
