@@ -159,7 +159,7 @@ _fichierjo.InitializeNewInstance("java.io.File",new Object[]{_fichier2});
 _name = BA.ObjectToString(_fichierjo.RunMethod("getName",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
 _fichier3 = BA.ObjectToString(_fichierjo.RunMethod("getPath",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
 // the folder is the full path without the file name
-if (true) return _fichier3.replace(_name,"");
+if (true) return _fichier3.substring(0, _fichier3.length()-_name.length());
 return "";
 	}
 	public static String  _imgchooser_result(String _path,String _file,Form _fm) throws Exception{
