@@ -689,7 +689,7 @@ _fichiers = BA.ObjectToString(_f.RunMethod("getName",(Object[])(__c.Null)));
 _path_sans_filename = BA.ObjectToString(_f.RunMethod("getPath",(Object[])(__c.Null)));
 // Strips the file name from the full path and keeps the trailing separator. Example:
 // videos\run.mp4 gives videos\.
-return _path_sans_filename.replace(_fichiers,"");
+return _path_sans_filename.substring(0, _path_sans_filename.length()-_fichiers.length());
 }
 public static String  _gmap_camerachange(GoogleMapWrapper.CameraPositionWrapper _previousposition) throws Exception{
 return "";
