@@ -293,10 +293,10 @@ _circuit = new circuitbdalfano._circuit_();
 _circuit.Initialize();
 _circuit.name_file = _nom_du_fichier_circuit;
 _fichier_bin = _readfile(Common.File.DirData("ADA PRO SOFTWARE")+"/CircuitProvisoireProfessionnels",_nom_du_fichier_circuit);
-// Byte 50 holds the name length. Name bytes below 10 are turned into ASCII digits, so byte 3
+// Byte 50 holds the name length. Name bytes 0 to 9 are turned into ASCII digits, so byte 3
 // becomes '3' (51).
 for (_i = 0; _i <= _fichier_bin[(int) (50)]-1; _i++) {
-if ((_fichier_bin[_i])<10) { 
+if ((_fichier_bin[_i])>=0 && (_fichier_bin[_i])<10) { 
 _fichier_bin[_i] = (byte) (48+_fichier_bin[_i]);
  };
  }
@@ -421,7 +421,7 @@ _fichier_bin = _readfile(Common.File.DirData("ADA PRO SOFTWARE")+"/CircuitProfes
 // name bytes.
 _circuit.tampon = _fichier_bin;
 for (_counter_i = 0; _counter_i <= _fichier_bin[(int) (50)]-1; _counter_i++) {
-if ((_fichier_bin[_counter_i])<10) { 
+if ((_fichier_bin[_counter_i])>=0 && (_fichier_bin[_counter_i])<10) { 
 _fichier_bin[_counter_i] = (byte) (48+_fichier_bin[_counter_i]);
  };
  }
