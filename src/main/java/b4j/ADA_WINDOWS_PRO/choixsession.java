@@ -678,7 +678,7 @@ _msg.setDialogType("ERROR");
 _msg.Show(_codedivers._wordandroidcsv(840),_codedivers._wordandroidcsv(60));
  }else {
 // Prevents the same folder from being listed twice. The file is rewritten either way.
-if (_main._list_session_en_cours_csv.IndexOf(_ses.namefolder)==-1) { 
+if (_main._list_session_en_cours_csv.IndexOf(_ses.namefolder)==-1 && _main._list_session_en_cours_csv.getSize()<_nombre_session_maximum_ds_liste) { 
 _main._list_session_en_cours_csv.Add((Object)(_ses.namefolder));
  };
 File.WriteList(File.DirData("ADA PRO SOFTWARE"),"session_en_cours.csv",_main._list_session_en_cours_csv);
