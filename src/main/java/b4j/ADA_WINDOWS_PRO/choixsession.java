@@ -2932,13 +2932,14 @@ this._listfoldertotalsession = _listfoldertotalsession;
                                 continue;
                             case 43:
                                 state = 44;
+                                catchState = 185;
                                 Common.LogImpl("033685634", BA.NumberToString(_i) + "  " + _namefolder, 0);
                                 Common.LogImpl("033685635", "---------------------------------", 0);
                                 Common.LogImpl("033685637",
                                         "ttt00 : " + BA.NumberToString(DateTime.getNow() - _ttt2), 0);
                                 // LoadCSV returns one String[] per line. Row 0 is the session
-                                // summary read below. An empty csv makes Get(0) throw, and because
-                                // catchState is 0 here the exception ends the whole scan.
+                                // summary read below. An empty csv makes Get(0) throw, and
+                                // catchState 185 then skips this folder only.
                                 _list_session = new List();
                                 _list_session = StringUtils.LoadCSV(File.DirData("ADA PRO SOFTWARE") + "/"
                                         + _namefolder, _namefile, BA.ObjectToChar(","));
@@ -2957,7 +2958,7 @@ this._listfoldertotalsession = _listfoldertotalsession;
                                 _session.date = _line[0].trim().replace("/", "-");
                                 _session.heure_minute = _line[1].trim();
                                 // Parsed as double and then truncated, so "12.0" gives 12. Text
-                                // that is not a number throws and ends the scan.
+                                // that is not a number throws and skips this folder.
                                 _session.nbre_de_lap = (int) Double.parseDouble(_line[2].trim());
                                 _session.serial_number = _line[3].trim();
                                 _session.track = _line[4].trim().toUpperCase();
@@ -2977,8 +2978,8 @@ this._listfoldertotalsession = _listfoldertotalsession;
                                         "ttt11 : " + BA.NumberToString(DateTime.getNow() - _ttt2), 0);
                                 continue;
                             case 44:
-                                // Only the date parse is guarded. An exception there jumps to
-                                // state 48 instead of ending the scan.
+                                // An exception in the date parse jumps to state 48, which uses
+                                // the current date instead of skipping the folder.
                                 catchState = 48;
                                 state = 46;
                                 continue;
@@ -2994,7 +2995,7 @@ this._listfoldertotalsession = _listfoldertotalsession;
                                 {
                                     // unreadable date: the current date and time are used instead
                                     state = 49;
-                                    catchState = 0;
+                                    catchState = 185;
                                     Common.LogImpl("033685672", BA.ObjectToString(Common.LastException(ba)), 0);
                                     // The current moment is formatted and parsed back, so the
                                     // fallback value goes through the same date and time formats.
@@ -3004,7 +3005,7 @@ this._listfoldertotalsession = _listfoldertotalsession;
                                 }
                             case 49:
                                 state = 52;
-                                catchState = 0;
+                                catchState = 185;
                                 // A date at or after now is replaced by a time 10,000 ms (10 s)
                                 // before now, so no session is dated in the future.
                                 if (_session.datelong >= DateTime.getNow()) {
@@ -3103,7 +3104,7 @@ this._listfoldertotalsession = _listfoldertotalsession;
                                 state = 67;
                                 _tampon = new byte[0];
                                 // The whole file is read. Indexes up to 305 are used, and a
-                                // shorter file throws and ends the scan. Java bytes are signed, so
+                                // shorter file throws and skips this folder. Java bytes are signed, so
                                 // stored values above 127 read as negative.
                                 _tampon = _readfile(File.DirData("ADA PRO SOFTWARE") + "/"
                                         + _session.namefolder, _s);
@@ -3617,6 +3618,7 @@ this._listfoldertotalsession = _listfoldertotalsession;
                                 continue;
                             case 185:
                                 state = 195;
+                                catchState = 0;
                                 continue;
                             case 186:
                                 state = 187;
