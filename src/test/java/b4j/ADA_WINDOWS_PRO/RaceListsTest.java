@@ -72,6 +72,17 @@ public class RaceListsTest {
 				() -> reglagecategorie._listviewcategorie, "Liste_categorie.csv");
 		assertEquals(List.of("NOT USED", "RENAMED", "50CC"), l.subList(0, 3));
 		assertEquals(l, fx(() -> List.copyOf((List<?>) reglagecategorie._liste_categorie.getObject())));
+		// a second "NOT USED" is added and its row deleted: that row goes, the protected first one stays
+		menu(272);
+		waitFor(() -> reglagecategorie._mainform.getShowing());
+		later(() -> click(reglagecategorie._buttonaddcategorie.getObject()));
+		inputBox("NOT USED");
+		waitFor(() -> Files.readAllLines(data.resolve("Liste_categorie.csv")).size() == l.size() + 1);
+		later(() -> click(((Pane) reglagecategorie._listviewcategorie.getItems().Get(l.size())).getChildren().get(2)));
+		answer(codedivers._wordandroidcsv(40));
+		waitFor(() -> Files.readAllLines(data.resolve("Liste_categorie.csv")).size() == l.size());
+		assertEquals(l, Files.readAllLines(data.resolve("Liste_categorie.csv")));
+		run(() -> reglagecategorie._mainform.Close());
 	}
 
 	@Test
