@@ -102,5 +102,14 @@ public class RaceListsTest {
 		waitFor(() -> Files.readString(data.resolve("Classeur_en_cours.csv")).trim().equals("NOT USED"));
 		assertEquals(List.of("NOT USED", "WSK"), Files.readAllLines(data.resolve("Liste_classeur_championnat.csv")));
 		assertEquals("NOT USED", reglagechampionnat._classeur_en_cours);
+		// a name typed into a row, not yet saved, is kept when another championship is added
+		menu(79);
+		waitFor(() -> reglagechampionnat._mainform.getShowing());
+		run(() -> ((TextField) ((Pane) reglagechampionnat._listviewchampionnat.getItems().Get(1)).getChildren().get(1)).setText("WSK2"));
+		later(() -> click(reglagechampionnat._buttonaddchampionnat.getObject()));
+		inputBox("CIK");
+		waitFor(() -> Files.readAllLines(data.resolve("Liste_classeur_championnat.csv")).size() == 3);
+		assertEquals(List.of("NOT USED", "WSK2", "CIK"), Files.readAllLines(data.resolve("Liste_classeur_championnat.csv")));
+		run(() -> reglagechampionnat._mainform.Close());
 	}
 }
