@@ -9,6 +9,7 @@ import static b4j.ADA_WINDOWS_PRO.SettingsTest.click;
 import static b4j.ADA_WINDOWS_PRO.SettingsTest.menu;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.ByteBuffer;
@@ -26,6 +27,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import javafx.scene.Node;
 import javafx.scene.control.CheckBox;
+import javafx.scene.control.TextField;
 import javafx.scene.layout.Pane;
 
 /** The PC side of the professional circuits (menu 519): list, view, edit on the canvas, edit by hand, delete, share, import. */
@@ -113,6 +115,11 @@ public class PcCircuitsTest {
 		later(() -> click(cell(0, 3)));
 		waitFor(() -> modifiercircuitmanuellement._mainform != null && modifiercircuitmanuellement._mainform.getShowing()
 				&& modifiercircuitmanuellement._gmap.IsReady());
+		// two characters typed into sector 2's latitude: the field being typed in stays in its row
+		TextField f = fx(() -> (TextField) ((Pane) modifiercircuitmanuellement._listviewpointgps.getItems().Get(2)).getChildren().get(1));
+		run(() -> f.setText(f.getText() + "1"));
+		run(() -> f.setText(f.getText() + "2"));
+		assertSame(f, fx(() -> ((Pane) modifiercircuitmanuellement._listviewpointgps.getItems().Get(2)).getChildren().get(1)));
 		later(() -> click(modifiercircuitmanuellement._buttonaddpartial.getObject()));
 		later(() -> click(modifiercircuitmanuellement._buttonsave.getObject()));
 		answer(codedivers._wordandroidcsv(40));
