@@ -59,6 +59,12 @@ public class VehicleSetupTest {
 		assertEquals("GENK", fx(() -> value(2).getText()));
 		assertEquals("Temperature :21.5", fx(() -> value(73).getText()));
 		assertEquals("Humidity :55 %", fx(() -> value(75).getText()));
+		// a value typed, then the window resized: the rows are redrawn with the value kept
+		run(() -> value(6).setText("40"));
+		TextField typed = fx(() -> value(6));
+		run(() -> reglagevehicule._mainform.setWindowWidth(reglagevehicule._mainform.getWindowWidth() + 100));
+		waitFor(() -> value(6) != typed);
+		assertEquals("40", fx(() -> value(6).getText()));
 		run(() -> value(6).setText("42"));
 		later(() -> click(reglagevehicule._buttonvalider.getObject()));
 		inputBox("my kart");
