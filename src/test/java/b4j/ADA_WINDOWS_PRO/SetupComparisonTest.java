@@ -27,7 +27,13 @@ public class SetupComparisonTest {
 		s1[20] = s2[20] = "900";
 		String a = EvolutionSessionTest.session(data, "10-05-2024", "10:00", "ANNA", "LONATO", new int[] { 10000 }, 0, s1);
 		String b = EvolutionSessionTest.session(data, "11-05-2024", "14:30", "BOB", "GENK", new int[] { 9000 }, 0, s2);
-		EvolutionSessionTest.start(home, a, b);
+		// 19 more sessions with sheet s1, so that 21 are compared
+		String[] all = new String[21];
+		all[0] = a;
+		all[1] = b;
+		for (int i = 2; i < 21; i++)
+			all[i] = EvolutionSessionTest.session(data, String.format("%02d-06-2024", i), "09:00", "ANNA", "LONATO", new int[] { 10000 }, 0, s1);
+		EvolutionSessionTest.start(home, all);
 		Program.run(() -> gestionmenuaction._gestion_menu_action(codedivers._wordandroidcsv(1126), courbe._mainform));
 		Program.waitFor(() -> comparaisonsetting_choix_session._mainformselectionsession.getShowing());
 		EvolutionSessionTest.tickAll(comparaisonsetting_choix_session._tableviewcomparaisonsettingsession);
@@ -47,5 +53,6 @@ public class SetupComparisonTest {
 				" " + codedivers._wordandroidcsv(270) + "|10-05-2024\t 10:00|11-05-2024\t 14:30",
 				" " + codedivers._wordandroidcsv(271) + "|CH1|CH1", " " + codedivers._wordandroidcsv(272) + "|CAT1|CAT1",
 				" " + codedivers._wordandroidcsv(274) + "|34|36", " " + codedivers._wordandroidcsv(277) + "|soft|hard"), rows);
+		assertEquals(22, (int) Program.fx(() -> ((Object[]) comparaisonsetting._tableviewcomparaisonsetting.getItems().Get(0)).length));
 	}
 }
