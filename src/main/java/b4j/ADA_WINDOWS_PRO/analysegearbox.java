@@ -153,7 +153,11 @@ _canvaskart.Initialize(ba,"canvasXY");
 _panexygraph.AddNode((javafx.scene.Node)(_canvaskart.getObject()),0,0,_panexygraph.getPrefWidth(),_panexygraph.getPrefHeight());
 _cssutils._setbackgroundcolor((NodeWrapper.ConcreteNodeWrapper) AbsObjectWrapper.ConvertToWrapper(new NodeWrapper.ConcreteNodeWrapper(), (Node) _panexygraph.getObject()),_saveparametre._conversion_couleur_int_to_fx(_main._configuration.couleur_de_fond));
 _divisionx = _maximum_plagex-_minimum_plagex;
+if (_divisionx==0) { 
+_divisionx = 1;};
 _divisiony = _maximum_plagey-_minimum_plagey;
+if (_divisiony==0) { 
+_divisiony = 1;};
 // Entry n of _courbe_xy belongs to session n. The array has 20 slots, so no more than 20 sessions
 // can be analysed, and _plagexy must have filled the lists first.
 for (int _n = 0; _n <= _courbe._list_des_sessions_for_analyse_.getSize()-1; _n++) {
