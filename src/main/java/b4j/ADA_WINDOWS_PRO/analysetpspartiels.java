@@ -223,9 +223,9 @@ _minute = (int) (anywheresoftware.b4a.keywords.Common.Abs(_ecart)/(double)6000);
 _seconde = (int) (anywheresoftware.b4a.keywords.Common.Abs(_ecart)-6000*_minute);
 _seconde = (int) (_seconde/(double)100);
 if (_ecart<0) { 
-_tpsendetail = " (-"+anywheresoftware.b4a.keywords.Common.NumberFormat(_seconde,(int) (2),(int) (1))+"''"+anywheresoftware.b4a.keywords.Common.NumberFormat(_centieme,(int) (2),(int) (1))+")";
+_tpsendetail = " (-"+(_minute>0 ? BA.NumberToString(_minute)+"'" : "")+anywheresoftware.b4a.keywords.Common.NumberFormat(_seconde,(int) (2),(int) (1))+"''"+anywheresoftware.b4a.keywords.Common.NumberFormat(_centieme,(int) (2),(int) (1))+")";
  }else {
-_tpsendetail = " (+"+anywheresoftware.b4a.keywords.Common.NumberFormat(_seconde,(int) (2),(int) (1))+"''"+anywheresoftware.b4a.keywords.Common.NumberFormat(_centieme,(int) (2),(int) (1))+")";
+_tpsendetail = " (+"+(_minute>0 ? BA.NumberToString(_minute)+"'" : "")+anywheresoftware.b4a.keywords.Common.NumberFormat(_seconde,(int) (2),(int) (1))+"''"+anywheresoftware.b4a.keywords.Common.NumberFormat(_centieme,(int) (2),(int) (1))+")";
  };
 _v.setText(_v.getText()+" "+_tpsendetail);
  };
