@@ -437,9 +437,9 @@ _temps = (int) Common.Abs(_value_time);
 _centiemes = _temps % 100;
 int _secondes = (int) ((_temps - 6000 * (int) (_temps / 6000.0)) / 100.0);
 if (_value_time < 0f) {
-_item_a_afficher = "-" + Common.NumberFormat(_secondes, 1, 1) + "''" + Common.NumberFormat(_centiemes, 2, 1);
+_item_a_afficher = "-" + (_temps>=6000 ? BA.NumberToString((int) (_temps/6000.0))+"'" : "") + Common.NumberFormat(_secondes, _temps>=6000 ? 2 : 1, 1) + "''" + Common.NumberFormat(_centiemes, 2, 1);
  }else {
-_item_a_afficher = "+" + Common.NumberFormat(_secondes, 1, 1) + "''" + Common.NumberFormat(_centiemes, 2, 1);
+_item_a_afficher = "+" + (_temps>=6000 ? BA.NumberToString((int) (_temps/6000.0))+"'" : "") + Common.NumberFormat(_secondes, _temps>=6000 ? 2 : 1, 1) + "''" + Common.NumberFormat(_centiemes, 2, 1);
  };
  };
 _palette = new PaneWrapper.AnchorPaneWrapper();
