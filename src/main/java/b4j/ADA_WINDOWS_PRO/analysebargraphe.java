@@ -222,9 +222,9 @@ _taille_barre = 0;
 // (k+1)*interval, and _offset is the bin of the smallest binned value. Example: a minimum of 3200
 // rpm with interval 1000 gives 3199/1000 = 3, the 3001-4000 bin.
 _offset = (int) ((_minimum_plagebargraphe-1)/(double)_intervalle_plage);
-// With a maximum of 12500 this gives 12.499 - 3 + 1 = 10.499, truncated to 10. The row loops below
-// run y from 0 to _nbre_de_barre inclusive, so they build 11 rows, bins 3 to 13.
-_nbre_de_barre = (int) (((_maximum_plagebargraphe-1)/(double)_intervalle_plage)-_offset+1);
+// With a maximum of 12500 this gives 12.499 - 3 = 9.499, truncated to 9. The row loops below
+// run y from 0 to _nbre_de_barre inclusive, so they build 10 rows, bins 3 to 12.
+_nbre_de_barre = (int) (((_maximum_plagebargraphe-1)/(double)_intervalle_plage)-_offset);
 _max_pourcent = 0f;
 _nbre_session = _courbe._list_des_sessions_for_analyse_.getSize();
 _hauteur_apane = (int) (0);
