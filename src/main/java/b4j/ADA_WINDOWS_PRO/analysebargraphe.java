@@ -561,7 +561,7 @@ int _nbre_sensor_dispo = 0;
 int _y = 0;
 int _canal_concerne = 0;
 int _value_for_drift = 0;
-int _speed_ref = 0;
+double _speed_ref = 0;
 String[] _temp_tab_mesure_automatique_10hz = null;
 _j = 0;
 _y = 0;
@@ -668,9 +668,7 @@ _pl.decceleration = _pl.decceleration+1;
  }else {
 _pl.value_ACC[_y] = (int) (3);
  };
-// _speed_ref keeps only the integer part, so the next sample is compared with the truncated value.
-// After 120.6 the reference is 120, and 120.4 then counts as acceleration.
-_speed_ref = (int) (Double.parseDouble(_temp_tab_mesure_automatique_10hz[_session.canal_correction_vitesse]));
+_speed_ref = Double.parseDouble(_temp_tab_mesure_automatique_10hz[_session.canal_correction_vitesse]);
  }else {
 _value_for_drift = (int) (Double.parseDouble(_temp_tab_mesure_automatique_10hz[_canal_concerne]));
 _pl.value_ACC[_y] = (int) (2);
