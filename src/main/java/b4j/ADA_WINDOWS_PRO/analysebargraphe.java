@@ -941,10 +941,9 @@ final int step2 = 1;
 final int limit2 = (int) (_liste_tranche_a_analyser.getSize()-1);
 _i = (int) (0) ;
 for (;(step2 > 0 && _i <= limit2) || (step2 < 0 && _i >= limit2);_i = ((int)(0 + _i + step2)) ) {
-// Tag i stands for bin _offset+i. Both bounds are strict, so a value equal to the top of the
-// range, such as 4000 for 3001-4000, is not matched here, although the binning puts it in that
-// bin.
-if (_value_rpm>(BA.ObjectToNumber(_liste_tranche_a_analyser.Get(_i))+_offset)*_intervalle_plage && _value_rpm<(BA.ObjectToNumber(_liste_tranche_a_analyser.Get(_i))+_offset+1)*_intervalle_plage) { 
+// Tag i stands for bin _offset+i. The lower bound is strict and the upper one inclusive, so
+// 3001-4000 matches 3001 to 4000, as the binning does.
+if (_value_rpm>(BA.ObjectToNumber(_liste_tranche_a_analyser.Get(_i))+_offset)*_intervalle_plage && _value_rpm<=(BA.ObjectToNumber(_liste_tranche_a_analyser.Get(_i))+_offset+1)*_intervalle_plage) { 
 return anywheresoftware.b4a.keywords.Common.True;
  };
  }
