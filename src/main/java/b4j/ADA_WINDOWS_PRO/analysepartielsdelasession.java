@@ -169,7 +169,7 @@ _cssutils._setstyleproperty((anywheresoftware.b4j.objects.NodeWrapper.ConcreteNo
 if (_partiel==0) { 
 _button.setTextSize((float) (18));
 _button.setTextColor(_fx.Colors.Black);
-_cssutils._setstyleproperty((anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper(), (javafx.scene.Node)(_labelentete.getObject()))),"-fx-font-style","bold");
+_cssutils._setstyleproperty((anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper(), (javafx.scene.Node)(_labelentete.getObject()))),"-fx-font-weight","bold");
 _cssutils._setbackgroundcolor((anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper(), (javafx.scene.Node)(_button.getObject()))),(anywheresoftware.b4j.objects.JFX.PaintWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.objects.JFX.PaintWrapper(), (javafx.scene.paint.Paint)(_fx.Colors.LightGray))));
  }else {
 _button.setTextSize((float) (17));
@@ -826,7 +826,7 @@ _fichiercsventier = _su.LoadCSV((File.DirData("ADA PRO SOFTWARE")+"/"+_session.n
 _land = new String[(int) (64)];
 java.util.Arrays.fill(_land,"");
 _land = (String[])(_fichiercsventier.Get((int) (0)));
-_cssutils._setstyleproperty((anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper(), (javafx.scene.Node)(_labelentete.getObject()))),"-fx-font-style","bold");
+_cssutils._setstyleproperty((anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper(), (javafx.scene.Node)(_labelentete.getObject()))),"-fx-font-weight","bold");
 _labelentete.setTextSize((float) (20));
 // CSV row 0 is the session header, and fields 0, 1, 4, 5 and 11 are shown separated by tabs.
 _labelentete.setText(_land[(int) (0)]+"\t\t\t\t"+_land[(int) (1)]+"\t\t\t\t"+_land[(int) (4)]+"\t\t\t\t"+_land[(int) (5)]+"\t\t\t\t"+_land[(int) (11)]);
