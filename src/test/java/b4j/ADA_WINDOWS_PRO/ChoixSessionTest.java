@@ -202,6 +202,16 @@ public class ChoixSessionTest {
 	}
 
 	@Test
+	void sessionWithNoLap() throws Exception {
+		session(data, "10-05-2023", "10:00", "BOB", "MONZA");
+		String b = session(data, "12-06-2023", "11:30", "ANNA", "LEMANS");
+		Path f = data.resolve(b).resolve(b.substring(b.indexOf("_LAP_") + 5) + ".csv");
+		Files.write(f, Files.readAllLines(f).subList(0, 2)); // what a download of no lap writes: summary and column names
+		open(2);
+		assertEquals("BOB", cell(1, 4));
+	}
+
+	@Test
 	void search() throws Exception {
 		session(data, "10-05-2023", "10:00", "BOB", "MONZA");
 		session(data, "12-06-2023", "11:30", "ANNA", "LEMANS");
