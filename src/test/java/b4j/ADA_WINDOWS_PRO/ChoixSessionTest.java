@@ -407,6 +407,8 @@ public class ChoixSessionTest {
 	@Test
 	void importFromClassic() throws Exception {
 		String c = session(classic, "10-05-2023", "10:00", "BOB", "MONZA");
+		String broken = session(classic, "12-06-2023", "11:30", "ANNA", "LEMANS");
+		Files.writeString(classic.resolve(broken).resolve(broken.substring(broken.indexOf("_LAP_") + 5) + ".csv"), "");
 		Files.writeString(classic.resolve("association_libelle_canaux.csv"), "x\n");
 		Files.writeString(classic.resolve("liste_des_pilotes.csv"), "BOB\n");
 		Files.deleteIfExists(data.resolve("bienvenue.txt"));
