@@ -519,5 +519,13 @@ public class ChoixSessionTest {
 		menu(0, wac(229).replace("DASHWARE", "FASTLAP"));
 		waitFor(() -> Files.exists(out.resolve("FastLap_" + namefile)));
 		assertEquals("0;8000;16.67;0;1;90;45.123456;5.123456;100", Files.readAllLines(out.resolve("FastLap_" + namefile)).get(3));
+		int[] laps = new int[99]; // 99 short laps
+		java.util.Arrays.fill(laps, 1000);
+		EvolutionSessionTest.session(data, "11-05-2023", "10:00", "ANNA", "LEMANS", laps, 0, null);
+		run(() -> choixsession._mainform.Close());
+		open(2);
+		chooserAnswers(out.resolve("Excel_99_laps.csv").toString());
+		menu(0, wac(228));
+		waitFor(() -> Files.exists(out.resolve("Excel_99_laps.csv")));
 	}
 }
