@@ -528,4 +528,24 @@ public class ChoixSessionTest {
 		menu(0, wac(228));
 		waitFor(() -> Files.exists(out.resolve("Excel_99_laps.csv")));
 	}
+
+	@Test
+	void firstLapFileMissing() throws Exception {
+		String a = session(data, "10-05-2023", "10:00", "BOB", "MONZA");
+		Files.delete(data.resolve(a).resolve("LAP_1_ALFANO6_LAP_" + a.substring(a.indexOf("_LAP_") + 5) + ".csv"));
+		open(1);
+		// an exception thrown after a Sleep is printed by the resumed sub, not thrown to the test: catch the print
+		java.io.PrintStream err = System.err;
+		java.io.ByteArrayOutputStream printed = new java.io.ByteArrayOutputStream();
+		System.setErr(new java.io.PrintStream(printed, true));
+		try {
+			menu(0, wac(824));
+			assertTrue(answer(null).contains(a));
+			waitFor(() -> !Files.exists(data.resolve(a)) && !courbe._mainform.getShowing());
+		} finally {
+			System.setErr(err);
+			run(() -> courbe._mainform.Show()); // the program closes its main screen after deleting the session
+		}
+		assertEquals("", printed.toString());
+	}
 }
