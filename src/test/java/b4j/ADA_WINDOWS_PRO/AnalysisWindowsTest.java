@@ -220,6 +220,8 @@ public class AnalysisWindowsTest {
 		assertEquals("1|2|Lap 0'10''00|8000|10000|60|80|60|80|65|65|40|50|", row(t, 0));
 		assertEquals("|GPS|  P1 0'03''30|8000|8640|60|66.4|65|71.4|65|65|40|43.2|", row(t, 1));
 		assertEquals("|GPS|  P2 0'04''20|8720|9200|66.9|72|71.9|77|65|65|43.6|47.7|", row(t, 6));
+		// lap 1's last split runs to the lap's final sample, j=100: RPM 10000, speed 80, T2 50
+		assertEquals("|GPS|  P3 0'03''40|9320|10000|73.2|80|78.2|85|65|65|46.6|50|", row(t, 3));
 		assertEquals(" Theoretical lap : 0'09''80|Rolling lap : 0'09''80  Split: 3 Lap : 2 |",
 				Program.fx(() -> texts(analysepartielsdelasession._paneltabletheroique.getObject())));
 		close(analysepartielsdelasession._mainform);
