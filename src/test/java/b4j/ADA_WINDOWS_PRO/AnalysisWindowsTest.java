@@ -284,6 +284,12 @@ public class AnalysisWindowsTest {
 		assertArrayEquals(new double[] { 57, 80, 8000, 10000 }, r, 1);
 	}
 
+	/** The lap analysed in row i of the split-times table. */
+	static choixsession._lap_ lap(int i) {
+		choixsession._session_ s = (choixsession._session_) courbe._list_des_sessions_for_analyse_.Get(i);
+		return (choixsession._lap_) s.liste_des_tours_totals.Get(s.lap_en_cours - 1);
+	}
+
 	@Test
 	void splitTimes() throws Exception {
 		open("tpspartiels", analysetpspartiels._mainform);
@@ -292,6 +298,23 @@ public class AnalysisWindowsTest {
 		assertEquals("PILOTA|15-06-2023  14:05:00|2|2|11''00|03''60  (+00''30)|04''20  (+00''90)|03''20  (-00''20)|", row(t, 1));
 		assertEquals(" Theoretical lap : 0'09''80", Program.fx(() -> analysetpspartiels._labeltpstheroique.getText()));
 		close(analysetpspartiels._mainform);
+		// lap times on both sides of 100.00 s are ranked by value: 99.00 s first, 100.50 s second
+		int[] was = Program.fx(() -> new int[] { lap(0).temps_du_tour, lap(1).temps_du_tour });
+		Program.run(() -> {
+			lap(0).temps_du_tour = 9900;
+			lap(1).temps_du_tour = 10050;
+		});
+		open("tpspartiels", analysetpspartiels._mainform);
+		String order = Program.fx(() -> {
+			anywheresoftware.b4a.objects.collections.List l = analysetpspartiels._tableviewtpspartiel.getItems();
+			return texts(((Object[]) l.Get(0))[3]) + texts(((Object[]) l.Get(1))[3]);
+		});
+		close(analysetpspartiels._mainform);
+		Program.run(() -> {
+			lap(0).temps_du_tour = was[0];
+			lap(1).temps_du_tour = was[1];
+		});
+		assertEquals("1|2|", order);
 	}
 
 	@Test
