@@ -252,6 +252,8 @@ public class AnalysisWindowsTest {
 		String s = Program.fx(() -> items(analyselambda._listviewlambdabar.getItems()) + items(analyselambda._listviewlambdacircuit.getItems()));
 		assertTrue(s.contains("0.9  -  0.91||  9.9%  (01''00)||  16.39%  (01''00)||\n0.91  -  0.92||  9.9%  (01''00)|||"), s);
 		assertTrue(s.contains(" Acceleration : 55%   Deceleration : 45%   Neutral : 0%   Lap : 2|"), s);
+		// the top slice, lambda 941 to 950, is the last row: no empty row past it
+		assertTrue(s.contains("0.94  -  0.95|") && !s.contains("0.95  -  0.96|"), s);
 		close(analyselambda._mainform);
 	}
 
