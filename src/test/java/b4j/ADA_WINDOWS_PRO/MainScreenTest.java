@@ -93,5 +93,17 @@ public class MainScreenTest {
 		});
 		assertEquals(shown[0], shown[1]);
 		assertEquals(shown[0], shown[2]);
+		// lap 1 (2.00 s) ticked again after lap 2 (2.10 s), the reference: in Time mode, past both lap ends, its delta stays negative
+		Program.run(() -> ((CheckBox) courbe._listviewlaps.getItems().Get(0)).setSelected(false));
+		Program.waitFor(() -> courbe._list_des_sessions_for_analyse_.getSize() == 1 && main._menu.equals("Courbe ready"));
+		Program.run(() -> ((CheckBox) courbe._listviewlaps.getItems().Get(0)).setSelected(true));
+		Program.waitFor(() -> courbe._list_des_sessions_for_analyse_.getSize() == 2 && main._menu.equals("Courbe ready"));
+		Program.run(() -> courbe._togglebuttontimedistance.setSelected(false));
+		Program.waitFor(() -> main._menu.equals("Courbe ready"));
+		assertEquals("-0''10", Program.fx(() -> {
+			courbe._deplacement_curseur(courbe._nbre_d_echantillon - 1);
+			histogramme._mise_a_jour_affichage_zone_delta_special_windows();
+			return ((Label) histogramme._p_anchor_data[histogramme._nbre_view_par_session].GetNode(0).getObject()).getText();
+		}));
 	}
 }
