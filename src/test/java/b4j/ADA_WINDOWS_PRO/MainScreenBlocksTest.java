@@ -32,7 +32,7 @@ import javafx.scene.layout.Region;
 import javafx.stage.Stage;
 import javafx.stage.Window;
 
-/** Issue 8: side blocks, bar graph, shortcuts, video and the windows opened from the main screen, on two analysed laps; issue 19: play, update check, download refresh, unticking. */
+/** Side blocks, bar graph, shortcuts, video and the windows opened from the main screen, on two analysed laps; play, update check, download refresh, unticking. */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 public class MainScreenBlocksTest {
 	@TempDir

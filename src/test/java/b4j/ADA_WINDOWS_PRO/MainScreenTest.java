@@ -19,7 +19,7 @@ import javafx.scene.image.Image;
 import javafx.scene.layout.Pane;
 import javafx.scene.paint.Color;
 
-/** Issue 7: the main screen starts with the session listed, its menu bar reaches gestionmenuaction, a chosen lap is drawn; issue 19: lap labels, an added lap's values. */
+/** The main screen starts with the session listed, its menu bar reaches gestionmenuaction, a chosen lap is drawn; lap labels, an added lap's values. */
 public class MainScreenTest {
 	@TempDir
 	static Path home;
