@@ -121,7 +121,7 @@ int _indextempspartiel = 0;
 analysetpspartiels._lap_order_ _getlapinfo = null;
 anywheresoftware.b4j.objects.PaneWrapper.AnchorPaneWrapper _paginecellule = null;
 anywheresoftware.b4j.objects.LabelWrapper _cellule = null;
-int _date_rotation = 0;
+int _ecart = 0;
 String _valeurtheroriquemore = "";
 // Every slot is replaced by a label in the loop below, one per column.
 _tableaudecellule = new Object[_numberofcolumns];
@@ -188,16 +188,16 @@ if (_indexsession==0 || _partiel_tour_reference[_indextempspartiel]<0) {
 _cellule.setText(_cellule.getText());
  }else {
 // gap to the reference session's sector time
-_date_rotation = 0;
+_ecart = 0;
 // The gap is this lap's sector time minus the reference session's time for the same sector. For
 // example, 3105 against 3230 gives -125.
-_date_rotation = (int) (BA.ObjectToNumber(_tour.temps_partiel.Get(_indextempspartiel))-_partiel_tour_reference[_indextempspartiel]);
-_centieme = (int) (anywheresoftware.b4a.keywords.Common.Abs(_date_rotation)%100);
-_minute = (int) (anywheresoftware.b4a.keywords.Common.Abs(_date_rotation)/(double)6000);
-_seconde = (int) (anywheresoftware.b4a.keywords.Common.Abs(_date_rotation)-6000*_minute);
+_ecart = (int) (BA.ObjectToNumber(_tour.temps_partiel.Get(_indextempspartiel))-_partiel_tour_reference[_indextempspartiel]);
+_centieme = (int) (anywheresoftware.b4a.keywords.Common.Abs(_ecart)%100);
+_minute = (int) (anywheresoftware.b4a.keywords.Common.Abs(_ecart)/(double)6000);
+_seconde = (int) (anywheresoftware.b4a.keywords.Common.Abs(_ecart)-6000*_minute);
 _seconde = (int) (_seconde/(double)100);
 _valeurtheroriquemore = "";
-if (_date_rotation<0) { 
+if (_ecart<0) { 
 // A negative gap is shown with "-" and formats as " (-01''25)" for -125. A zero gap falls to the
 // "+" branch.
 _valeurtheroriquemore = " (-"+(_minute>0 ? BA.NumberToString(_minute)+"'" : "")+anywheresoftware.b4a.keywords.Common.NumberFormat(_seconde,2,1)+"''"+anywheresoftware.b4a.keywords.Common.NumberFormat(_centieme,2,1)+")";}
