@@ -1463,7 +1463,7 @@ _affichage_curseur_pneu();
 return "";
 }
 public static String _buttonquadrillage_mouseclicked(anywheresoftware.b4j.objects.NodeWrapper.MouseEventWrapper eventData) throws Exception {
-int _select_type_calcul = 0;
+int _choix_quadrillage = 0;
 anywheresoftware.b4a.objects.collections.List _list1 = new anywheresoftware.b4a.objects.collections.List();
 _list1.Initialize();
 int _i = 0;
@@ -1476,10 +1476,10 @@ for (_i = (int) (0) ; (step2 > 0 && _i <= limit2) || (step2 < 0 && _i >= limit2)
 _list1.Add((Object)(BA.NumberToString(_i*(10))+"%"));
  }
 };
-_select_type_calcul = (int) (_fx.InputList(_mainform,_list1,_codedivers._wordandroidcsv(937),_codedivers._wordandroidcsv(938),_quadrillagepneu));
+_choix_quadrillage = (int) (_fx.InputList(_mainform,_list1,_codedivers._wordandroidcsv(937),_codedivers._wordandroidcsv(938),_quadrillagepneu));
 // The curves are redrawn only for a non-negative index.
-if (_select_type_calcul>=0) { 
-_quadrillagepneu = _select_type_calcul;
+if (_choix_quadrillage>=0) { 
+_quadrillagepneu = _choix_quadrillage;
 _affichage_des_courbes_pneu_b();
  };
 return "";
