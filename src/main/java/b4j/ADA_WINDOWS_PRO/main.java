@@ -999,11 +999,9 @@ _msg.Show(_codedivers._wordandroidcsv(712)+"\n"+"version "+_version._version_sof
  };
  };
  };
-// a check asked from the main screen gives it back the state it had
+// the check of the start-up keeps the state; one asked from the main screen gives it back the state it had
 if (_menu.equals("FTP_mise_a_jour")) { 
 _menu = _courbe._menu_avant_mise_a_jour;
- }else {
-_menu = "main";
  };
 return "";
 }

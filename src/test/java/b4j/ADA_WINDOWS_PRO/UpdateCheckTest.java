@@ -33,20 +33,24 @@ public class UpdateCheckTest {
 				main._configuration.language = "3";
 				main._ftp_mise_a_jour.Initialize(main.ba, "FTP_mise_a_jour", "ftp.kartdata.example", 21, "FTP_USER", "FTP_PASSWORD");
 				main._ftp_mise_a_jour.setPassiveMode(true);
+				main._menu = "chargement_software";
 				main._ftp_mise_a_jour.List(main.ba, SOFTWARE);
 				return null;
 			});
 			assertTrue(Program.answer(null).contains("Software : 171"));
 			assertFalse(Files.exists(tmp.resolve("home/ADA PRO SOFTWARE/ADA_PROFESSIONNEL_WINDOWS_.csv")));
+			// the check of the start-up leaves the loading screen its state
+			assertEquals("chargement_software", Program.fx(() -> main._menu));
 
 			Files.writeString(csv, version._version_soft.replace(".", "") + ";\n");
 			Program.fx(() -> {
+				main._menu = "Courbe ready";
 				courbe._ouverture_fenetre("miseajour");
 				return null;
 			});
 			assertTrue(Program.answer(null).endsWith("version " + version._version_soft));
 			Thread.sleep(200);
-			assertEquals("main", Program.fx(() -> main._menu));
+			assertEquals("Courbe ready", Program.fx(() -> main._menu));
 		} finally {
 			server.stop();
 		}
