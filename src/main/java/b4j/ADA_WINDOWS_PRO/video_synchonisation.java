@@ -769,8 +769,8 @@ this.state = 3;
 
 case 3:
 this.state = 4;
-// After an error the player gets 50 ms, then is disposed and the same video is loaded again.
-// Nothing happens if the player was never created.
+// After an error the player gets 50 ms, then is disposed and the same video is loaded again, unless
+// it never got READY: the opening then stops waiting. Nothing happens if the player was never created.
 __c.Sleep(ba,this,(int) (50));
 this.state = 5;
 return;
@@ -778,7 +778,11 @@ case 5:
 this.state = 4;
 // reload the video after a player error
 parent.mostCurrent._mediaview1._dispose();
+if (parent.mostCurrent._mediaview1._tag.equals("chargement")) { 
+parent.mostCurrent._mediaview1._tag = "erreur";
+ }else {
 _ouverture_fichier_video();
+ };
  if (true) break;
 
 case 4:
@@ -932,9 +936,14 @@ if (true) break;
 case 17:
 // wait until the player reports READY
 this.state = 20;
-// Polls every 10 ms with no limit. The duration is only read after the player reports READY.
+// Polls every 10 ms until READY, or until the error handler gives the video up. The duration is
+// only read after the player reports READY.
 if (parent.mostCurrent._mediaview1._tag.equals("READY") == false) {
 this.state = 19;
+}
+if (parent.mostCurrent._mediaview1._tag.equals("erreur")) {
+this.state = -1;
+parent.mostCurrent._mainform.getRootPane().setMouseCursor(parent._fx.Cursors.DEFAULT);
 }
 if (true) break;
 

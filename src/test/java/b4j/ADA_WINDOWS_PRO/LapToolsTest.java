@@ -421,6 +421,30 @@ public class LapToolsTest {
 	}
 
 	@Test
+	void unplayableVideoEndsTheWait() throws Exception {
+		Path csv = data.resolve(folder).resolve("video_alfano.csv");
+		byte[] before = Files.exists(csv) ? Files.readAllBytes(csv) : null;
+		byte[] noise = new byte[200000];
+		new java.util.Random(1).nextBytes(noise);
+		Files.write(Files.createDirectories(data.resolve("video")).resolve("noise.mp4"), noise);
+		Files.writeString(csv, "name file;noise.mp4\nTemps offset;0\nRotation;0\nDuree;36000\nTaille hauteur;120\nTaille largeur;160\n");
+		try {
+			menu("videosynchro");
+			// the player fails before READY: the wait ends and the video is not loaded again and again
+			waitFor(() -> video_synchonisation._mainform.getShowing()
+					&& video_synchonisation._mainform.getRootPane().getObject().getCursor() == javafx.scene.Cursor.DEFAULT);
+			Thread.sleep(500);
+			assertFalse(fx(() -> video_synchonisation._mediaview1._jmediaplayer.IsInitialized()));
+			run(() -> video_synchonisation._mainform.Close());
+		} finally {
+			if (before == null)
+				Files.delete(csv);
+			else
+				Files.write(csv, before);
+		}
+	}
+
+	@Test
 	void fullScreenVideoShowsTheLapSample() throws Exception {
 		assumeTrue(video, "ffmpeg is needed to make the test video");
 		choixsession._session_ s = loopSession();
