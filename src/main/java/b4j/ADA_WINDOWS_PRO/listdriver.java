@@ -430,9 +430,8 @@ return "";
 }
 /**
  * Assembles one reply from as many NewData events as it takes. _compteurbytereception is the fill
- * position in _tampon. All bytes of an event are copied before the length is checked. So an event
- * that carries the end of one reply and the start of the next pushes the count past
- * _taille_de_la_reponse, and the whole accumulation is dropped.
+ * position in _tampon. An event that carries the end of one reply and the start of the next has the
+ * first reply read as soon as it is whole, and the next one collected from index 0.
  */
 public static String  _astream_newdata(byte[] _buffer) throws Exception{
 int _i = 0;
@@ -445,9 +444,12 @@ _i = (int) (0) ;
 for (;(step4 > 0 && _i <= limit4) || (step4 < 0 && _i >= limit4) ;_i = ((int)(0 + _i + step4))  ) {
 _tampon[_compteurbytereception] = _buffer[_i];
 _compteurbytereception = (int) (_compteurbytereception+1);
+if (_compteurbytereception==_taille_de_la_reponse) { 
+_astream_newdata(new byte[(int) (0)]);};
  }
 };
-// A count past the expected size restarts collection at zero without parsing anything.
+// A count past the expected size (no reply expected) restarts collection at zero without parsing
+// anything.
 if (_compteurbytereception>_taille_de_la_reponse) { 
 _compteurbytereception = (int) (0);
  }else if(_compteurbytereception==_taille_de_la_reponse) { 

@@ -291,11 +291,14 @@ _i = (int) (0) ;
 for (;_i <= limit3 ;_i = _i + step3 ) {
 _tampon[_compteurbytereception] = _buffer[_i];
 _compteurbytereception = (int) (_compteurbytereception+1);
+// replies of several devices can arrive in one read: each one is read as soon as it is whole
+if (_compteurbytereception==_taille_de_la_reponse) { 
+_astream_newdata(new byte[(int) (0)]);};
  }
 };
 anywheresoftware.b4a.keywords.Common.LogImpl("0108462087",BA.NumberToString(_buffer.length),0);
-// An overshoot discards the whole accumulated reply and restarts at index 0; a shortfall just
-// waits for more data.
+// An overshoot (no reply expected) discards the accumulated bytes and restarts at index 0; a
+// shortfall just waits for more data.
 if (_compteurbytereception>_taille_de_la_reponse) { 
 _compteurbytereception = (int) (0);
  }else if(_compteurbytereception==_taille_de_la_reponse) { 

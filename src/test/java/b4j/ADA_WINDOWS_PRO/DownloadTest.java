@@ -170,6 +170,8 @@ public class DownloadTest {
 		click(fx(() -> row.getParent().getChildrenUnmodifiable().get(0)));
 		click(waitNode(n -> "ButtonConnect".equals(n.getId())));
 		Node logger = waitNode(n -> n instanceof Labeled && "ALFANO-2345".equals(((Labeled) n).getText()));
+		fx(() -> listdriver._astream_newdata(twoScanReplies()));
+		waitNode(n -> n instanceof Labeled && "ALFANO-2222".equals(((Labeled) n).getText()));
 		Platform.runLater(() -> click0(logger)); // the PIN box waits in a nested event loop
 		answerPin("2345");
 		downloadAll();
@@ -221,6 +223,20 @@ public class DownloadTest {
 		assertTrue(lap.get(2).replace("\"", "").startsWith("1,7100,310,71,45100100,4600100,201,"), lap.get(2));
 	}
 
+	/** The scan replies of two more loggers (serials 11111 and 22222) arriving together in one read. */
+	static byte[] twoScanReplies() {
+		byte[] b = new byte[64];
+		for (int k = 0; k < 2; k++) {
+			b[32 * k] = 0x64;
+			System.arraycopy(("00066600" + String.valueOf(k + 1).repeat(4)).getBytes(), 0, b, 32 * k + 1, 12);
+			le(b, 32 * k + 14, 11111 * (k + 1), 2);
+			b[32 * k + 17] = 9;
+			b[32 * k + 19] = 80;
+			b[32 * k + 21] = 2;
+		}
+		return b;
+	}
+
 	/** Closes the program's message box and returns its text. */
 	static String closeDialog() throws Exception {
 		Node pane = waitNode(n -> n instanceof javafx.scene.control.DialogPane);
@@ -249,6 +265,8 @@ public class DownloadTest {
 		assertEquals("/dev/ttyUSB5", main._port_com);
 		click(waitNode(n -> "ButtonAutoDownload".equals(n.getId()) && n.isVisible()));
 		Node logger = waitNode(n -> n instanceof Labeled && "ALFANO-4680".equals(((Labeled) n).getText()));
+		fx(() -> newautoalfanowireless._astream_newdata(twoScanReplies()));
+		waitNode(n -> n instanceof Labeled && "ALFANO-2222".equals(((Labeled) n).getText()));
 		Platform.runLater(() -> click0(logger));
 		answerPin("4680");
 		waitFor("paired", () -> wirelessauto._liste_des_auto_wireless1.getSize() == 1);
