@@ -1485,11 +1485,13 @@ return "";
 }
 public static String  _mediaviewa_error(String _message) throws Exception{
 Common.LogImpl("0courbe","video A : "+_message,0);
+videocourbe._etat_mediaviewa = "erreur";
 _panecouvrement.setVisible(false);
 return "";
 }
 public static String  _mediaviewb_error(String _message) throws Exception{
 Common.LogImpl("0courbe","video B : "+_message,0);
+videocourbe._etat_mediaviewb = "erreur";
 _panecouvrement.setVisible(false);
 return "";
 }

@@ -357,9 +357,9 @@ if (true) break;
 case 15:
 //do while
 this.state = 18;
-// This poll has no time limit. It ends only when _etat_mediaviewa equals "READY", checking every
-// 10 ms.
-while (!parent._etat_mediaviewa.equals("READY")) {
+// This poll has no time limit. It ends when _etat_mediaviewa leaves "chargement": READY, or "erreur"
+// when the player fails before, checking every 10 ms.
+while (parent._etat_mediaviewa.equals("chargement")) {
 this.state = 17;
 if (true) break;
 }
@@ -409,8 +409,8 @@ if (true) break;
 case 24:
 //do while
 this.state = 27;
-// As for player A, the poll waits without limit until _etat_mediaviewb equals "READY".
-while (!parent._etat_mediaviewb.equals("READY")) {
+// As for player A, the poll waits without limit while _etat_mediaviewb is "chargement".
+while (parent._etat_mediaviewb.equals("chargement")) {
 this.state = 26;
 if (true) break;
 }
